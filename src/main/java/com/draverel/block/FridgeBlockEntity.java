@@ -163,17 +163,25 @@ public class FridgeBlockEntity extends BlockEntity implements Container, MenuPro
         }
     }
 
+    /** Stocks one fuel item into the gauge when it fits; returns the new gauge. Machines share this. */
+    static int stockFuel(int gauge, ItemStack fuel) {
+        int charge = chargeOf(fuel);
+        // A unit is taken only if it fits whole; e.g. redstone at gauge 1700 waits until the gauge
+        // is 1600 or less.
+        if (charge > 0 && gauge + charge <= MAX_GAUGE) {
+            fuel.shrink(1);
+            return gauge + charge;
+        }
+        return gauge;
+    }
+
     public static void serverTick(Level level, BlockPos pos, BlockState state, FridgeBlockEntity fridge) {
         boolean dirty = false;
 
         // 1) 연료 비축 — 게이지에 자리가 있으면 연료 1개를 게이지에 쌓는다
-        ItemStack fuel = fridge.items.get(SLOT_FUEL);
-        int charge = chargeOf(fuel);
-        // A unit is taken only if it fits whole; e.g. redstone at gauge 1700 waits until the gauge
-        // is 1600 or less.
-        if (charge > 0 && fridge.gauge + charge <= MAX_GAUGE) {
-            fridge.gauge += charge;
-            fuel.shrink(1);
+        int stocked = stockFuel(fridge.gauge, fridge.items.get(SLOT_FUEL));
+        if (stocked != fridge.gauge) {
+            fridge.gauge = stocked;
             dirty = true;
         }
 

@@ -1,0 +1,26 @@
+// Stand-in for DataFixerUpper's Products: the two-field group of a record codec.
+package com.mojang.datafixers;
+
+import java.util.function.BiFunction;
+
+import com.mojang.datafixers.kinds.App;
+import com.mojang.datafixers.kinds.Applicative;
+import com.mojang.datafixers.kinds.K1;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+public interface Products {
+
+    final class P2<F extends K1, T1, T2> {
+        private final App<F, T1> t1;
+        private final App<F, T2> t2;
+
+        public P2(App<F, T1> t1, App<F, T2> t2) {
+            this.t1 = t1;
+            this.t2 = t2;
+        }
+
+        public <R> App<F, R> apply(Applicative<F, ?> instance, BiFunction<T1, T2, R> function) {
+            return RecordCodecBuilder.combine(t1, t2, function);
+        }
+    }
+}

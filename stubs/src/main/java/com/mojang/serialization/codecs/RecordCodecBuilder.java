@@ -1,0 +1,60 @@
+// Stand-in for DataFixerUpper's RecordCodecBuilder: a field codec with its getter, combined into a record codec.
+package com.mojang.serialization.codecs;
+
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+import com.google.gson.JsonObject;
+import com.mojang.datafixers.Products;
+import com.mojang.datafixers.kinds.App;
+import com.mojang.datafixers.kinds.Applicative;
+import com.mojang.datafixers.kinds.K1;
+import com.mojang.serialization.MapCodec;
+
+public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu<O>, F> {
+
+    private final Function<O, F> getter;
+    private final MapCodec<F> codec;
+
+    private RecordCodecBuilder(Function<O, F> getter, MapCodec<F> codec) {
+        this.getter = getter;
+        this.codec = codec;
+    }
+
+    public static <O, F> RecordCodecBuilder<O, F> of(Function<O, F> getter, MapCodec<F> codec) {
+        return new RecordCodecBuilder<>(getter, codec);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <O> MapCodec<O> mapCodec(Function<Instance<O>, ? extends App<Mu<O>, O>> builder) {
+        return ((RecordCodecBuilder<O, O>) builder.apply(new Instance<>())).codec;
+    }
+
+    /** Stand-in: what Products.P2.apply builds: reads both fields, writes them through their getters. */
+    @SuppressWarnings("unchecked")
+    public static <F extends K1, T1, T2, R> App<F, R> combine(App<F, T1> first, App<F, T2> second, BiFunction<T1, T2, R> function) {
+        RecordCodecBuilder<Object, T1> a = (RecordCodecBuilder<Object, T1>) first;
+        RecordCodecBuilder<Object, T2> b = (RecordCodecBuilder<Object, T2>) second;
+        MapCodec<R> codec = MapCodec.of(
+                (JsonObject object) -> function.apply(a.codec.decode(object), b.codec.decode(object)),
+                (value, object) -> {
+                    a.codec.encode(a.getter.apply(value), object);
+                    b.codec.encode(b.getter.apply(value), object);
+                });
+        return (App<F, R>) new RecordCodecBuilder<R, R>(Function.identity(), codec);
+    }
+
+    public static final class Mu<O> implements K1 {
+    }
+
+    public static final class Instance<O> implements Applicative<Mu<O>, Instance.Mu<O>> {
+
+        public <T1, T2> Products.P2<RecordCodecBuilder.Mu<O>, T1, T2> group(App<RecordCodecBuilder.Mu<O>, T1> t1,
+                                                                            App<RecordCodecBuilder.Mu<O>, T2> t2) {
+            return new Products.P2<>(t1, t2);
+        }
+
+        public static final class Mu<O> implements Applicative.Mu {
+        }
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.21.1's Minecraft: the client's open screen, player, game mode and sounds.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.MultiPlayerGameMode;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.sounds.SoundManager;
+
+public class Minecraft {
+
+    private static final Minecraft INSTANCE = new Minecraft();
+    private static final int GUI_WIDTH = 427;
+    private static final int GUI_HEIGHT = 240;
+
+    public Screen screen;
+    public LocalPlayer player;
+    public MultiPlayerGameMode gameMode;
+    public final Font font = new Font();
+    private final SoundManager soundManager = new SoundManager();
+
+    public static Minecraft getInstance() {
+        return INSTANCE;
+    }
+
+    public void setScreen(Screen screen) {
+        this.screen = screen;
+        if (screen != null) screen.init(this, GUI_WIDTH, GUI_HEIGHT);
+    }
+
+    public SoundManager getSoundManager() {
+        return soundManager;
+    }
+}

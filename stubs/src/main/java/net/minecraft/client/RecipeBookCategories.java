@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1's RecipeBookCategories: the categories the mod names.
+package net.minecraft.client;
+
+public enum RecipeBookCategories {
+    FURNACE_FOOD,
+    FURNACE_MISC,
+    UNKNOWN
+}

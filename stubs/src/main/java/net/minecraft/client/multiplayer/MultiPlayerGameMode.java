@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.21.1's MultiPlayerGameMode: the client's requests, handed to the integrated server.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public class MultiPlayerGameMode {
+
+    private final ServerPlayer server;
+
+    public MultiPlayerGameMode(ServerPlayer server) {
+        this.server = server;
+    }
+
+    /** The server's side of a menu button: the open menu with that id handles it, then syncs. */
+    public void handleInventoryButtonClick(int containerId, int buttonId) {
+        AbstractContainerMenu menu = server.containerMenu;
+        if (menu != null && menu.containerId == containerId && menu.stillValid(server) && menu.clickMenuButton(server, buttonId)) {
+            menu.broadcastChanges();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.21.1's LocalPlayer: the client's copy of the player (the integrated
+// stand-in shares the server's level).
+package net.minecraft.client.player;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class LocalPlayer extends Player {
+
+    public LocalPlayer(Level level) {
+        super(level);
+    }
+}

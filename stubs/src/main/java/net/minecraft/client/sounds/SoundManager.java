@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.21.1's SoundManager: keeps what was played.
+package net.minecraft.client.sounds;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.resources.sounds.SoundInstance;
+
+public class SoundManager {
+
+    /** Stand-in: every sound played, in order. */
+    public final List<SoundInstance> played = new ArrayList<>();
+
+    public void play(SoundInstance sound) {
+        played.add(sound);
+    }
+}

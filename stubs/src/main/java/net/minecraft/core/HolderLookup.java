@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1's HolderLookup: only its Provider, handed to saving and recipe calls.
+package net.minecraft.core;
+
+public interface HolderLookup<T> {
+
+    interface Provider {
+    }
+}

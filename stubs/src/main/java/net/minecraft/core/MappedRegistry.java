@@ -1,0 +1,95 @@
+// Stand-in for Minecraft 1.21.1's MappedRegistry: the plain registry behind every stand-in registry.
+package net.minecraft.core;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+import java.util.stream.Stream;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class MappedRegistry<T> implements Registry<T> {
+
+    private final ResourceKey<? extends Registry<T>> key;
+    private final Map<ResourceLocation, T> byLocation = new LinkedHashMap<>();
+    private final Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
+    private final List<T> byId = new ArrayList<>();
+
+    public MappedRegistry(ResourceKey<? extends Registry<T>> key) {
+        this.key = key;
+    }
+
+    @Override
+    public ResourceKey<? extends Registry<T>> key() {
+        return key;
+    }
+
+    @Override
+    public <V extends T> V register(ResourceKey<T> entryKey, V value) {
+        ResourceLocation id = entryKey.location();
+        if (byLocation.containsKey(id)) {
+            throw new IllegalStateException("Adding duplicate key '" + id + "' to registry " + key.location());
+        }
+        byLocation.put(id, value);
+        byValue.put(value, id);
+        byId.add(value);
+        return value;
+    }
+
+    @Override
+    public T get(ResourceLocation id) {
+        return id == null ? null : byLocation.get(id);
+    }
+
+    @Override
+    public T get(ResourceKey<T> entryKey) {
+        return entryKey == null ? null : get(entryKey.location());
+    }
+
+    @Override
+    public ResourceLocation getKey(T value) {
+        return byValue.get(value);
+    }
+
+    @Override
+    public Optional<ResourceKey<T>> getResourceKey(T value) {
+        return Optional.ofNullable(byValue.get(value)).map(id -> ResourceKey.create(key, id));
+    }
+
+    @Override
+    public boolean containsKey(ResourceLocation id) {
+        return byLocation.containsKey(id);
+    }
+
+    @Override
+    public Set<ResourceLocation> keySet() {
+        return Collections.unmodifiableSet(byLocation.keySet());
+    }
+
+    @Override
+    public int getId(T value) {
+        return byId.indexOf(value);
+    }
+
+    @Override
+    public T byId(int id) {
+        return id >= 0 && id < byId.size() ? byId.get(id) : null;
+    }
+
+    @Override
+    public Stream<T> stream() {
+        return byId.stream();
+    }
+
+    @Override
+    public Iterator<T> iterator() {
+        return Collections.unmodifiableList(byId).iterator();
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.21.1's RegistryAccess: the world's registries (data-pack ones first, then built-in).
+package net.minecraft.core;
+
+import java.util.Optional;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+
+public interface RegistryAccess extends HolderLookup.Provider {
+
+    <E> Optional<Registry<E>> registry(ResourceKey<? extends Registry<? extends E>> key);
+
+    default <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) {
+        return this.<E>registry(key).orElseThrow(() -> new IllegalStateException("Missing registry: " + key));
+    }
+
+    @SuppressWarnings("unchecked")
+    static RegistryAccess fromRegistryOfRegistries(Registry<? extends Registry<?>> registries) {
+        return new RegistryAccess() {
+            @Override
+            public <E> Optional<Registry<E>> registry(ResourceKey<? extends Registry<? extends E>> key) {
+                Object found = registries.get(key.location());
+                if (found == null) found = BuiltInRegistries.REGISTRY.get(key.location());
+                return Optional.ofNullable((Registry<E>) found);
+            }
+        };
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for Minecraft 1.21.1's DataComponentMap: component values by type.
+package net.minecraft.core.component;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class DataComponentMap {
+
+    private final Map<DataComponentType<?>, Object> values;
+
+    private DataComponentMap(Map<DataComponentType<?>, Object> values) {
+        this.values = values;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T get(DataComponentType<? extends T> type) {
+        return (T) values.get(type);
+    }
+
+    public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) {
+        T value = get(type);
+        return value != null ? value : defaultValue;
+    }
+
+    public boolean has(DataComponentType<?> type) {
+        return values.containsKey(type);
+    }
+
+    /** Stand-in: a mutable copy, as an ItemStack's own components start from its item's. */
+    public Map<DataComponentType<?>, Object> copyValues() {
+        return new LinkedHashMap<>(values);
+    }
+
+    public static class Builder {
+        private final Map<DataComponentType<?>, Object> values = new LinkedHashMap<>();
+
+        public <T> Builder set(DataComponentType<T> type, T value) {
+            values.put(type, value);
+            return this;
+        }
+
+        public DataComponentMap build() {
+            return new DataComponentMap(values);
+        }
+    }
+}

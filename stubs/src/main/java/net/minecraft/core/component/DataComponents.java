@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.21.1's DataComponents: the components the mod's items carry.
+package net.minecraft.core.component;
+
+import net.minecraft.world.food.FoodProperties;
+
+public final class DataComponents {
+
+    public static final DataComponentType<Integer> MAX_STACK_SIZE = new DataComponentType<>("max_stack_size");
+    public static final DataComponentType<Integer> MAX_DAMAGE = new DataComponentType<>("max_damage");
+    public static final DataComponentType<Integer> DAMAGE = new DataComponentType<>("damage");
+    public static final DataComponentType<FoodProperties> FOOD = new DataComponentType<>("food");
+
+    private DataComponents() {}
+}

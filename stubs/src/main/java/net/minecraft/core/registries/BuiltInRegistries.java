@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.21.1's BuiltInRegistries: the static registries, and REGISTRY, which holds them all.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.DefaultedMappedRegistry;
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
+
+public final class BuiltInRegistries {
+
+    public static final Registry<Registry<?>> REGISTRY =
+            new MappedRegistry<>(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("root")));
+
+    public static final DefaultedMappedRegistry<Block> BLOCK = add(new DefaultedMappedRegistry<>("air", Registries.BLOCK));
+    public static final DefaultedMappedRegistry<Item> ITEM = add(new DefaultedMappedRegistry<>("air", Registries.ITEM));
+    public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = add(new MappedRegistry<>(Registries.BLOCK_ENTITY_TYPE));
+    public static final Registry<MenuType<?>> MENU = add(new MappedRegistry<>(Registries.MENU));
+    public static final Registry<RecipeType<?>> RECIPE_TYPE = add(new MappedRegistry<>(Registries.RECIPE_TYPE));
+    public static final Registry<RecipeSerializer<?>> RECIPE_SERIALIZER = add(new MappedRegistry<>(Registries.RECIPE_SERIALIZER));
+    public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = add(new MappedRegistry<>(Registries.CREATIVE_MODE_TAB));
+    public static final Registry<TreeDecoratorType<?>> TREE_DECORATOR_TYPE = add(new MappedRegistry<>(Registries.TREE_DECORATOR_TYPE));
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <R extends Registry<?>> R add(R registry) {
+        REGISTRY.register((ResourceKey) ResourceKey.create(REGISTRY.key(), registry.key().location()), registry);
+        return registry;
+    }
+
+    private BuiltInRegistries() {}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.21.1's Language: the loaded en_us translations.
+package net.minecraft.locale;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Language {
+
+    private static final Language INSTANCE = new Language();
+
+    private final Map<String, String> translations = new HashMap<>();
+
+    public static Language getInstance() {
+        return INSTANCE;
+    }
+
+    public String getOrDefault(String key) {
+        return translations.getOrDefault(key, key);
+    }
+
+    public boolean has(String key) {
+        return translations.containsKey(key);
+    }
+
+    /** Stand-in: the resource reader adds each lang file here. */
+    public void addAll(Map<String, String> entries) {
+        translations.putAll(entries);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.21.1's ListTag: a list of NBT values.
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+
+public class ListTag extends ArrayList<Tag> implements Tag {
+
+    public CompoundTag getCompound(int index) {
+        return get(index) instanceof CompoundTag compound ? compound : new CompoundTag();
+    }
+
+    @Override
+    public ListTag copy() {
+        ListTag copy = new ListTag();
+        forEach(tag -> copy.add(tag.copy()));
+        return copy;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.21.1's Component: a literal or translated text.
+package net.minecraft.network.chat;
+
+public interface Component {
+
+    String getString();
+
+    static MutableComponent empty() {
+        return literal("");
+    }
+
+    static MutableComponent literal(String text) {
+        return new MutableComponent(text, false);
+    }
+
+    static MutableComponent translatable(String key) {
+        return new MutableComponent(key, true);
+    }
+}

@@ -1,0 +1,76 @@
+// Stand-in for Minecraft 1.21.1's ServerPlayer: the player on the server. Opening a menu also plays the
+// integrated client's part: it builds the client menu from the extra data and opens its screen.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.OptionalInt;
+import java.util.function.Consumer;
+
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.multiplayer.MultiPlayerGameMode;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerSynchronizer;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ServerPlayer extends Player {
+
+    public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
+    /** Stand-in: the messages this player was shown. */
+    public final List<Component> messages = new ArrayList<>();
+    private int containerCounter;
+
+    public ServerPlayer(Level level) {
+        super(level);
+    }
+
+    @Override
+    public void displayClientMessage(Component message, boolean actionBar) {
+        messages.add(message);
+    }
+
+    @Override
+    public OptionalInt openMenu(MenuProvider provider) {
+        return openMenu(provider, buf -> { });
+    }
+
+    @Override
+    public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
+        if (containerMenu != null) closeContainer();
+        containerCounter = containerCounter % 100 + 1;
+        AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);
+        if (menu == null) return OptionalInt.empty();
+        RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), level().registryAccess());
+        extraDataWriter.accept(buf);
+
+        // The client's part: its own menu from the buffer, then the screen registered for the type.
+        Minecraft minecraft = Minecraft.getInstance();
+        if (minecraft.player == null) minecraft.player = new LocalPlayer(level());
+        minecraft.gameMode = new MultiPlayerGameMode(this);
+        AbstractContainerMenu clientMenu = menu.getType().create(containerCounter, minecraft.player.getInventory(), buf);
+        minecraft.player.containerMenu = clientMenu;
+        menu.setSynchronizer(new ContainerSynchronizer() {
+            @Override
+            public void sendSlotChange(AbstractContainerMenu from, int slot, ItemStack stack) {
+                clientMenu.setItem(slot, 0, stack);
+            }
+
+            @Override
+            public void sendDataChange(AbstractContainerMenu from, int id, int value) {
+                clientMenu.setData(id, value);
+            }
+        });
+        containerMenu = menu;
+        MenuScreens.create(menu.getType(), minecraft, containerCounter, provider.getDisplayName());
+        menu.broadcastChanges();
+        return OptionalInt.of(containerCounter);
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for Minecraft 1.21.1's Container: numbered item slots.
+package net.minecraft.world;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public interface Container {
+
+    int DEFAULT_MAX_STACK_SIZE = 99;
+
+    int getContainerSize();
+
+    boolean isEmpty();
+
+    ItemStack getItem(int slot);
+
+    ItemStack removeItem(int slot, int amount);
+
+    ItemStack removeItemNoUpdate(int slot);
+
+    void setItem(int slot, ItemStack stack);
+
+    default int getMaxStackSize() {
+        return DEFAULT_MAX_STACK_SIZE;
+    }
+
+    default int getMaxStackSize(ItemStack stack) {
+        return Math.min(getMaxStackSize(), stack.getMaxStackSize());
+    }
+
+    void setChanged();
+
+    boolean stillValid(Player player);
+
+    default boolean canPlaceItem(int slot, ItemStack stack) {
+        return true;
+    }
+
+    void clearContent();
+
+    /** Valid while the block entity is still the one at its position in its level. */
+    static boolean stillValidBlockEntity(BlockEntity blockEntity, Player player) {
+        return blockEntity.getLevel() != null && blockEntity.getLevel().getBlockEntity(blockEntity.getBlockPos()) == blockEntity;
+    }
+}

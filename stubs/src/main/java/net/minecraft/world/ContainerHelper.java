@@ -1,0 +1,49 @@
+// Stand-in for Minecraft 1.21.1's ContainerHelper: slot-list helpers and their "Items" NBT list.
+package net.minecraft.world;
+
+import java.util.List;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
+import net.minecraft.world.item.ItemStack;
+
+public final class ContainerHelper {
+
+    public static ItemStack removeItem(List<ItemStack> stacks, int slot, int amount) {
+        return slot >= 0 && slot < stacks.size() && !stacks.get(slot).isEmpty() && amount > 0
+                ? stacks.get(slot).split(amount) : ItemStack.EMPTY;
+    }
+
+    public static ItemStack takeItem(List<ItemStack> stacks, int slot) {
+        return slot >= 0 && slot < stacks.size() ? stacks.set(slot, ItemStack.EMPTY) : ItemStack.EMPTY;
+    }
+
+    public static CompoundTag saveAllItems(CompoundTag tag, NonNullList<ItemStack> items, HolderLookup.Provider registries) {
+        ListTag list = new ListTag();
+        for (int i = 0; i < items.size(); i++) {
+            if (!items.get(i).isEmpty()) {
+                CompoundTag slot = new CompoundTag();
+                slot.putByte("Slot", (byte) i);
+                list.add(items.get(i).save(registries, slot));
+            }
+        }
+        tag.put("Items", list);
+        return tag;
+    }
+
+    public static void loadAllItems(CompoundTag tag, NonNullList<ItemStack> items, HolderLookup.Provider registries) {
+        ListTag list = tag.getList("Items", Tag.TAG_COMPOUND);
+        for (int i = 0; i < list.size(); i++) {
+            CompoundTag slot = list.getCompound(i);
+            int index = slot.getByte("Slot") & 255;
+            if (index < items.size()) {
+                ItemStack.parse(registries, slot).ifPresent(stack -> items.set(index, stack));
+            }
+        }
+    }
+
+    private ContainerHelper() {}
+}

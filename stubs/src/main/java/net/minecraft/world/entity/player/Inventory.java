@@ -1,0 +1,102 @@
+// Stand-in for Minecraft 1.21.1's Inventory: 36 main slots (0-8 hotbar), then the offhand at 40.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory implements Container {
+
+    public static final int INVENTORY_SIZE = 36;
+    public static final int SLOT_OFFHAND = 40;
+
+    public final NonNullList<ItemStack> items = NonNullList.withSize(INVENTORY_SIZE, ItemStack.EMPTY);
+    public final NonNullList<ItemStack> armor = NonNullList.withSize(4, ItemStack.EMPTY);
+    public final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.EMPTY);
+    public final Player player;
+    public int selected;
+
+    public Inventory(Player player) {
+        this.player = player;
+    }
+
+    public ItemStack getSelected() {
+        return items.get(selected);
+    }
+
+    private NonNullList<ItemStack> listFor(int slot) {
+        return slot < INVENTORY_SIZE ? items : slot < SLOT_OFFHAND ? armor : offhand;
+    }
+
+    private int indexIn(int slot) {
+        return slot < INVENTORY_SIZE ? slot : slot < SLOT_OFFHAND ? slot - INVENTORY_SIZE : slot - SLOT_OFFHAND;
+    }
+
+    /** Adds the stack to matching stacks, then to empty main slots; what fits is taken from it. */
+    public boolean add(ItemStack stack) {
+        for (int pass = 0; pass < 2 && !stack.isEmpty(); pass++) {
+            for (int i = 0; i < INVENTORY_SIZE && !stack.isEmpty(); i++) {
+                ItemStack slot = items.get(i);
+                if (pass == 0 && !slot.isEmpty() && ItemStack.isSameItemSameComponents(slot, stack)) {
+                    int moved = Math.min(stack.getCount(), slot.getMaxStackSize() - slot.getCount());
+                    if (moved > 0) {
+                        slot.grow(moved);
+                        stack.shrink(moved);
+                    }
+                } else if (pass == 1 && slot.isEmpty()) {
+                    items.set(i, stack.split(stack.getCount()));
+                }
+            }
+        }
+        return stack.isEmpty();
+    }
+
+    @Override
+    public int getContainerSize() {
+        return SLOT_OFFHAND + 1;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return items.stream().allMatch(ItemStack::isEmpty) && offhand.get(0).isEmpty();
+    }
+
+    @Override
+    public ItemStack getItem(int slot) {
+        return listFor(slot).get(indexIn(slot));
+    }
+
+    @Override
+    public ItemStack removeItem(int slot, int amount) {
+        ItemStack stack = getItem(slot);
+        return stack.isEmpty() ? ItemStack.EMPTY : stack.split(amount);
+    }
+
+    @Override
+    public ItemStack removeItemNoUpdate(int slot) {
+        ItemStack stack = getItem(slot);
+        listFor(slot).set(indexIn(slot), ItemStack.EMPTY);
+        return stack;
+    }
+
+    @Override
+    public void setItem(int slot, ItemStack stack) {
+        listFor(slot).set(indexIn(slot), stack);
+    }
+
+    @Override
+    public void setChanged() {
+    }
+
+    @Override
+    public boolean stillValid(Player player) {
+        return true;
+    }
+
+    @Override
+    public void clearContent() {
+        items.clear();
+        armor.clear();
+        offhand.clear();
+    }
+}

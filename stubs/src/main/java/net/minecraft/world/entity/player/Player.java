@@ -1,0 +1,73 @@
+// Stand-in for Minecraft 1.21.1's Player: inventory, hands, sneaking and the open menu.
+package net.minecraft.world.entity.player;
+
+import java.util.OptionalInt;
+import java.util.function.Consumer;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public abstract class Player extends LivingEntity {
+
+    private final Inventory inventory = new Inventory(this);
+    public AbstractContainerMenu containerMenu;
+    private boolean shiftKeyDown;
+
+    protected Player(Level level) {
+        super(level);
+    }
+
+    public Inventory getInventory() {
+        return inventory;
+    }
+
+    @Override
+    public ItemStack getItemInHand(InteractionHand hand) {
+        return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.offhand.get(0);
+    }
+
+    @Override
+    public void setItemInHand(InteractionHand hand, ItemStack stack) {
+        if (hand == InteractionHand.MAIN_HAND) inventory.setItem(inventory.selected, stack);
+        else inventory.offhand.set(0, stack);
+    }
+
+    public boolean isShiftKeyDown() {
+        return shiftKeyDown;
+    }
+
+    public void setShiftKeyDown(boolean shiftKeyDown) {
+        this.shiftKeyDown = shiftKeyDown;
+    }
+
+    public boolean isSecondaryUseActive() {
+        return isShiftKeyDown();
+    }
+
+    public boolean hasInfiniteMaterials() {
+        return false;
+    }
+
+    public void displayClientMessage(Component message, boolean actionBar) {
+    }
+
+    public OptionalInt openMenu(MenuProvider menu) {
+        return OptionalInt.empty();
+    }
+
+    /** NeoForge's extension: opens a menu whose client side reads the extra data written here. */
+    public OptionalInt openMenu(MenuProvider menu, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
+        return OptionalInt.empty();
+    }
+
+    public void closeContainer() {
+        if (containerMenu != null) containerMenu.removed(this);
+        containerMenu = null;
+    }
+}

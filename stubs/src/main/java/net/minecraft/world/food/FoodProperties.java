@@ -1,0 +1,44 @@
+// Stand-in for Minecraft 1.21.1's FoodProperties: the FOOD component (no effects in the stand-in).
+package net.minecraft.world.food;
+
+import java.util.Optional;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+
+public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat, float eatSeconds,
+                             Optional<ItemStack> usingConvertsTo) {
+
+    public static class Builder {
+        private int nutrition;
+        private float saturationModifier;
+        private boolean canAlwaysEat;
+        private float eatSeconds = 1.6F;
+        private Optional<ItemStack> usingConvertsTo = Optional.empty();
+
+        public Builder nutrition(int nutrition) {
+            this.nutrition = nutrition;
+            return this;
+        }
+
+        public Builder saturationModifier(float saturationModifier) {
+            this.saturationModifier = saturationModifier;
+            return this;
+        }
+
+        public Builder alwaysEdible() {
+            this.canAlwaysEat = true;
+            return this;
+        }
+
+        public Builder usingConvertsTo(ItemLike item) {
+            this.usingConvertsTo = Optional.of(new ItemStack(item));
+            return this;
+        }
+
+        public FoodProperties build() {
+            // Saturation is nutrition x modifier x 2, as in the game.
+            return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0F, canAlwaysEat, eatSeconds, usingConvertsTo);
+        }
+    }
+}

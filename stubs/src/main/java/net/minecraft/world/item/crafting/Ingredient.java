@@ -1,0 +1,67 @@
+// Stand-in for Minecraft 1.21.1's Ingredient: a choice of items ({"item": id}, or a list of them; no tags).
+package net.minecraft.world.item.crafting;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+
+public final class Ingredient implements Predicate<ItemStack> {
+
+    public static final Ingredient EMPTY = new Ingredient(new ItemStack[0]);
+    public static final Codec<Ingredient> CODEC = Codec.of(Ingredient::read, Ingredient::write);
+
+    private final ItemStack[] items;
+
+    private Ingredient(ItemStack[] items) {
+        this.items = items;
+    }
+
+    public static Ingredient of(ItemLike... items) {
+        return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
+    }
+
+    public ItemStack[] getItems() {
+        return items;
+    }
+
+    public boolean isEmpty() {
+        return items.length == 0;
+    }
+
+    @Override
+    public boolean test(ItemStack stack) {
+        if (stack == null) return false;
+        if (isEmpty()) return stack.isEmpty();
+        return Arrays.stream(items).anyMatch(choice -> stack.is(choice.getItem()));
+    }
+
+    private static Ingredient read(JsonElement json) {
+        List<ItemStack> choices = new ArrayList<>();
+        for (JsonElement entry : json.isJsonArray() ? json.getAsJsonArray() : List.of(json)) {
+            String id = entry.getAsJsonObject().get("item").getAsString();
+            choices.add(new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(id))));
+        }
+        return new Ingredient(choices.toArray(ItemStack[]::new));
+    }
+
+    private static JsonElement write(Ingredient ingredient) {
+        JsonArray array = new JsonArray();
+        for (ItemStack choice : ingredient.items) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("item", BuiltInRegistries.ITEM.getKey(choice.getItem()).toString());
+            array.add(entry);
+        }
+        return array.size() == 1 ? array.get(0) : array;
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.21.1's RecipeManager: the data pack's recipes, read through their serializers.
+package net.minecraft.world.item.crafting;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+
+public class RecipeManager {
+
+    private final List<RecipeHolder<?>> recipes = new ArrayList<>();
+
+    /** Stand-in: one data-pack recipe file, decoded by the serializer its "type" names. */
+    public void addRecipe(ResourceLocation id, JsonObject json) {
+        RecipeSerializer<?> serializer = BuiltInRegistries.RECIPE_SERIALIZER.get(ResourceLocation.parse(json.get("type").getAsString()));
+        if (serializer == null) throw new JsonParseException("Invalid or unsupported recipe type in " + id);
+        recipes.add(new RecipeHolder<>(id, serializer.codec().decode(json)));
+    }
+
+    @SuppressWarnings("unchecked")
+    public <I extends RecipeInput, T extends Recipe<I>> List<RecipeHolder<T>> getAllRecipesFor(RecipeType<T> type) {
+        List<RecipeHolder<T>> found = new ArrayList<>();
+        for (RecipeHolder<?> holder : recipes) {
+            if (holder.value().getType() == type) found.add((RecipeHolder<T>) holder);
+        }
+        return found;
+    }
+
+    public <I extends RecipeInput, T extends Recipe<I>> Optional<RecipeHolder<T>> getRecipeFor(RecipeType<T> type, I input, Level level) {
+        return this.<I, T>getAllRecipesFor(type).stream().filter(holder -> holder.value().matches(input, level)).findFirst();
+    }
+
+    public Optional<RecipeHolder<?>> byKey(ResourceLocation id) {
+        return recipes.stream().filter(holder -> holder.id().equals(id)).findFirst();
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.21.1's RecipeSerializer: reads a recipe file through its codec.
+package net.minecraft.world.item.crafting;
+
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+
+public interface RecipeSerializer<T extends Recipe<?>> {
+
+    RecipeSerializer<ShapelessRecipe> SHAPELESS_RECIPE = register("crafting_shapeless", () -> ShapelessRecipe.CODEC);
+    RecipeSerializer<ShapedRecipe> SHAPED_RECIPE = register("crafting_shaped", () -> ShapedRecipe.CODEC);
+
+    MapCodec<T> codec();
+
+    static <S extends RecipeSerializer<T>, T extends Recipe<?>> S register(String id, S serializer) {
+        return Registry.register(BuiltInRegistries.RECIPE_SERIALIZER, id, serializer);
+    }
+}

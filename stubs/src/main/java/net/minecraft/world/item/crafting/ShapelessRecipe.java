@@ -1,0 +1,82 @@
+// Stand-in for Minecraft 1.21.1's ShapelessRecipe: ingredients in any grid position.
+package net.minecraft.world.item.crafting;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ShapelessRecipe implements CraftingRecipe {
+
+    public static final MapCodec<ShapelessRecipe> CODEC = MapCodec.of(json -> {
+        NonNullList<Ingredient> ingredients = NonNullList.create();
+        for (JsonElement element : json.getAsJsonArray("ingredients")) ingredients.add(Ingredient.CODEC.decode(element));
+        return new ShapelessRecipe(json.has("group") ? json.get("group").getAsString() : "",
+                json.has("category") ? CraftingBookCategory.valueOf(json.get("category").getAsString().toUpperCase(Locale.ROOT))
+                        : CraftingBookCategory.MISC,
+                ItemStack.CODEC.decode(json.get("result")), ingredients);
+    }, (recipe, json) -> {
+        JsonArray ingredients = new JsonArray();
+        recipe.ingredients.forEach(ingredient -> ingredients.add(Ingredient.CODEC.encode(ingredient)));
+        json.add("ingredients", ingredients);
+        json.add("result", ItemStack.CODEC.encode(recipe.result));
+    });
+
+    final String group;
+    final CraftingBookCategory category;
+    final ItemStack result;
+    final NonNullList<Ingredient> ingredients;
+
+    public ShapelessRecipe(String group, CraftingBookCategory category, ItemStack result, NonNullList<Ingredient> ingredients) {
+        this.group = group;
+        this.category = category;
+        this.result = result;
+        this.ingredients = ingredients;
+    }
+
+    /** Each ingredient takes one of the grid's stacks, and no stack is left over. */
+    @Override
+    public boolean matches(CraftingInput input, Level level) {
+        List<ItemStack> left = new ArrayList<>(input.items().stream().filter(stack -> !stack.isEmpty()).toList());
+        if (left.size() != ingredients.size()) return false;
+        next:
+        for (Ingredient ingredient : ingredients) {
+            for (int i = 0; i < left.size(); i++) {
+                if (ingredient.test(left.get(i))) {
+                    left.remove(i);
+                    continue next;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public ItemStack assemble(CraftingInput input, HolderLookup.Provider registries) {
+        return result.copy();
+    }
+
+    @Override
+    public ItemStack getResultItem(HolderLookup.Provider registries) {
+        return result;
+    }
+
+    @Override
+    public NonNullList<Ingredient> getIngredients() {
+        return ingredients;
+    }
+
+    @Override
+    public RecipeSerializer<?> getSerializer() {
+        return RecipeSerializer.SHAPELESS_RECIPE;
+    }
+}

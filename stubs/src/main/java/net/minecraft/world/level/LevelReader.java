@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.21.1's LevelReader: a readable level.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+
+public interface LevelReader extends BlockGetter {
+
+    default boolean isEmptyBlock(BlockPos pos) {
+        return getBlockState(pos).isAir();
+    }
+
+    boolean isClientSide();
+}

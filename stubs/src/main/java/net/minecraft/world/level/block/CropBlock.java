@@ -1,0 +1,81 @@
+// Stand-in for Minecraft 1.21.1's CropBlock: a farmland crop that ages by one on each random tick.
+package net.minecraft.world.level.block;
+
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
+public class CropBlock extends BushBlock {
+
+    public static final MapCodec<CropBlock> CODEC = simpleCodec(CropBlock::new);
+    public static final IntegerProperty AGE = BlockStateProperties.AGE_7;
+
+    protected CropBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+        registerDefaultState(defaultBlockState().setValue(getAgeProperty(), 0));
+    }
+
+    @Override
+    public MapCodec<? extends CropBlock> codec() {
+        return CODEC;
+    }
+
+    @Override
+    protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) {
+        return state.is(Blocks.FARMLAND);
+    }
+
+    protected IntegerProperty getAgeProperty() {
+        return AGE;
+    }
+
+    public int getMaxAge() {
+        return 7;
+    }
+
+    public int getAge(BlockState state) {
+        return state.getValue(getAgeProperty());
+    }
+
+    public BlockState getStateForAge(int age) {
+        return defaultBlockState().setValue(getAgeProperty(), age);
+    }
+
+    public final boolean isMaxAge(BlockState state) {
+        return getAge(state) >= getMaxAge();
+    }
+
+    @Override
+    protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+        int age = getAge(state);
+        if (age < getMaxAge()) {
+            level.setBlock(pos, getStateForAge(age + 1), Block.UPDATE_CLIENTS);
+        }
+    }
+
+    protected ItemLike getBaseSeedId() {
+        return Items.WHEAT_SEEDS;
+    }
+
+    @Override
+    public ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state) {
+        return new ItemStack(getBaseSeedId());
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(AGE);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.21.1's LiquidBlock: a block filled with a source of its fluid.
+package net.minecraft.world.level.block;
+
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.FluidState;
+
+public class LiquidBlock extends Block {
+
+    protected final FlowingFluid fluid;
+
+    public LiquidBlock(FlowingFluid fluid, BlockBehaviour.Properties properties) {
+        super(properties);
+        this.fluid = fluid;
+    }
+
+    @Override
+    protected MapCodec<? extends LiquidBlock> codec() {
+        return MapCodec.of(object -> new LiquidBlock(fluid, BlockBehaviour.Properties.of()), (block, object) -> { });
+    }
+
+    @Override
+    protected FluidState getFluidState(BlockState state) {
+        return fluid.getSource(false);
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.21.1's NetherWartBlock: a plant with a four-stage age.
+package net.minecraft.world.level.block;
+
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
+public class NetherWartBlock extends BushBlock {
+
+    public static final MapCodec<NetherWartBlock> CODEC = simpleCodec(NetherWartBlock::new);
+    public static final IntegerProperty AGE = BlockStateProperties.AGE_3;
+
+    protected NetherWartBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+        registerDefaultState(defaultBlockState().setValue(AGE, 0));
+    }
+
+    @Override
+    public MapCodec<NetherWartBlock> codec() {
+        return CODEC;
+    }
+
+    @Override
+    protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) {
+        return state.is(Blocks.SOUL_SAND);
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(AGE);
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for Minecraft 1.21.1's SaplingBlock: advances its stage, then asks its tree grower for a tree.
+package net.minecraft.world.level.block;
+
+import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.grower.TreeGrower;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
+public class SaplingBlock extends BushBlock {
+
+    public static final MapCodec<SaplingBlock> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
+            TreeGrower.CODEC.fieldOf("tree").forGetter(block -> block.treeGrower),
+            propertiesCodec()
+    ).apply(instance, SaplingBlock::new));
+    public static final IntegerProperty STAGE = BlockStateProperties.STAGE;
+
+    protected final TreeGrower treeGrower;
+
+    protected SaplingBlock(TreeGrower treeGrower, BlockBehaviour.Properties properties) {
+        super(properties);
+        this.treeGrower = treeGrower;
+        registerDefaultState(defaultBlockState().setValue(STAGE, 0));
+    }
+
+    @Override
+    public MapCodec<? extends SaplingBlock> codec() {
+        return CODEC;
+    }
+
+    // Stand-in: no light level or 1-in-7 chance; every random tick advances the sapling.
+    @Override
+    protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+        if (state.getValue(STAGE) == 0) {
+            level.setBlock(pos, state.setValue(STAGE, 1), Block.UPDATE_INVISIBLE);
+        } else {
+            treeGrower.growTree(level, null, pos, state, random);
+        }
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(STAGE);
+    }
+}

@@ -1,0 +1,168 @@
+// Stand-in for Minecraft 1.21.1's BlockState: a block with its property values; calls reach the block's behaviour.
+package net.minecraft.world.level.block.state;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.ItemInteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class BlockState {
+
+    private final Block owner;
+    private final Map<Property<?>, Comparable<?>> values;
+
+    public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) {
+        this.owner = owner;
+        this.values = Collections.unmodifiableMap(values);
+    }
+
+    public Block getBlock() {
+        return owner;
+    }
+
+    public boolean is(Block block) {
+        return owner == block;
+    }
+
+    public boolean isAir() {
+        return owner == Blocks.AIR;
+    }
+
+    public boolean canBeReplaced() {
+        return owner.properties().replaceable;
+    }
+
+    public boolean hasBlockEntity() {
+        return owner instanceof EntityBlock;
+    }
+
+    public Collection<Property<?>> getProperties() {
+        return values.keySet();
+    }
+
+    public boolean hasProperty(Property<?> property) {
+        return values.containsKey(property);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Comparable<T>> T getValue(Property<T> property) {
+        Comparable<?> value = values.get(property);
+        if (value == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
+        return (T) value;
+    }
+
+    public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
+        if (!values.containsKey(property)) {
+            throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
+        }
+        if (!property.getPossibleValues().contains(value)) {
+            throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner);
+        }
+        Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
+        changed.put(property, value);
+        return owner.getStateDefinition().state(changed);
+    }
+
+    public <T extends Comparable<T>> BlockState cycle(Property<T> property) {
+        Iterator<T> it = property.getPossibleValues().iterator();
+        T current = getValue(property);
+        T first = it.next();
+        T next = first;
+        for (T value = first; ; value = it.next()) {
+            if (value.equals(current)) {
+                next = it.hasNext() ? it.next() : first;
+                break;
+            }
+            if (!it.hasNext()) break;
+        }
+        return setValue(property, next);
+    }
+
+    // ---- Calls reaching the block's behaviour ----
+
+    private BlockBehaviour behaviour() {
+        return owner;
+    }
+
+    public ItemInteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) {
+        return behaviour().useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit);
+    }
+
+    public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) {
+        return behaviour().useWithoutItem(this, level, hit.getBlockPos(), player, hit);
+    }
+
+    public boolean isRandomlyTicking() {
+        return behaviour().isRandomlyTicking(this);
+    }
+
+    public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) {
+        behaviour().randomTick(this, level, pos, random);
+    }
+
+    public boolean canSurvive(LevelReader level, BlockPos pos) {
+        return behaviour().canSurvive(this, level, pos);
+    }
+
+    public BlockState updateShape(Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
+        return behaviour().updateShape(this, direction, neighborState, level, pos, neighborPos);
+    }
+
+    public VoxelShape getShape(BlockGetter level, BlockPos pos) {
+        return getShape(level, pos, CollisionContext.empty());
+    }
+
+    public VoxelShape getShape(BlockGetter level, BlockPos pos, CollisionContext context) {
+        return behaviour().getShape(this, level, pos, context);
+    }
+
+    public RenderShape getRenderShape() {
+        return behaviour().getRenderShape(this);
+    }
+
+    public FluidState getFluidState() {
+        return behaviour().getFluidState(this);
+    }
+
+    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockEntityType<T> type) {
+        return owner instanceof EntityBlock entityBlock ? entityBlock.getTicker(level, this, type) : null;
+    }
+
+    /** NeoForge's extension: the pick-block stack. */
+    public ItemStack getCloneItemStack(HitResult target, LevelReader level, BlockPos pos, Player player) {
+        return owner.getCloneItemStack(this, target, level, pos, player);
+    }
+
+    @Override
+    public String toString() {
+        return owner + (values.isEmpty() ? "" : values.toString());
+    }
+}

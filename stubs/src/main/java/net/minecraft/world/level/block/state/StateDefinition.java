@@ -1,0 +1,73 @@
+// Stand-in for Minecraft 1.21.1's StateDefinition: a block's properties and its canonical states.
+package net.minecraft.world.level.block.state;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class StateDefinition<O, S> {
+
+    private final O owner;
+    private final Map<String, Property<?>> propertiesByName = new LinkedHashMap<>();
+    private final BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory;
+    private final Map<Map<Property<?>, Comparable<?>>, S> states = new HashMap<>();
+
+    private StateDefinition(O owner, List<Property<?>> properties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
+        this.owner = owner;
+        this.factory = factory;
+        for (Property<?> property : properties) {
+            if (propertiesByName.put(property.getName(), property) != null) {
+                throw new IllegalArgumentException(owner + " has the property " + property.getName() + " twice");
+            }
+        }
+    }
+
+    /** The state with each property at its first value. */
+    public S any() {
+        Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
+        for (Property<?> property : propertiesByName.values()) {
+            values.put(property, property.getPossibleValues().iterator().next());
+        }
+        return state(values);
+    }
+
+    /** Stand-in: the one state instance for these values, so states compare with ==. */
+    public S state(Map<Property<?>, Comparable<?>> values) {
+        return states.computeIfAbsent(Map.copyOf(values), v -> factory.apply(owner, new LinkedHashMap<>(values)));
+    }
+
+    public Property<?> getProperty(String name) {
+        return propertiesByName.get(name);
+    }
+
+    public Collection<Property<?>> getProperties() {
+        return propertiesByName.values();
+    }
+
+    public O getOwner() {
+        return owner;
+    }
+
+    public static class Builder<O, S> {
+        private final O owner;
+        private final List<Property<?>> properties = new java.util.ArrayList<>();
+
+        public Builder(O owner) {
+            this.owner = owner;
+        }
+
+        public Builder<O, S> add(Property<?>... added) {
+            properties.addAll(List.of(added));
+            return this;
+        }
+
+        public StateDefinition<O, S> create(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
+            return new StateDefinition<>(owner, properties, factory);
+        }
+    }
+}

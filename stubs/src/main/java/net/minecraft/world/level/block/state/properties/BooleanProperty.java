@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.21.1's BooleanProperty: a true/false property.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Optional;
+
+public final class BooleanProperty extends Property<Boolean> {
+
+    private BooleanProperty(String name) {
+        super(name);
+    }
+
+    public static BooleanProperty create(String name) {
+        return new BooleanProperty(name);
+    }
+
+    @Override
+    public Collection<Boolean> getPossibleValues() {
+        return List.of(true, false);
+    }
+
+    @Override
+    public Optional<Boolean> getValue(String value) {
+        return "true".equals(value) || "false".equals(value) ? Optional.of(Boolean.parseBoolean(value)) : Optional.empty();
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for NeoForge 21.1's DeferredHolder: a registry entry that is resolved once its registry is filled.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
+
+    protected final ResourceKey<R> key;
+
+    protected DeferredHolder(ResourceKey<R> key) {
+        this.key = key;
+    }
+
+    public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<R> key) {
+        return new DeferredHolder<>(key);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T get() {
+        Registry<?> registry = BuiltInRegistries.REGISTRY.get(key.registry());
+        if (registry == null || !registry.containsKey(key.location())) {
+            throw new NullPointerException("Trying to access unbound value: " + key);
+        }
+        return (T) registry.get(key.location());
+    }
+
+    @Override
+    public R value() {
+        return get();
+    }
+
+    public ResourceLocation getId() {
+        return key.location();
+    }
+
+    public ResourceKey<R> getKey() {
+        return key;
+    }
+}
