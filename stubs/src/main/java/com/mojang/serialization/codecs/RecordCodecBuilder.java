@@ -1,10 +1,9 @@
-// Stand-in for DataFixerUpper's RecordCodecBuilder: a field codec with its getter, combined into a record codec.
+// Stand-in for DataFixerUpper's RecordCodecBuilder: field codecs combined into a record codec (reading only).
 package com.mojang.serialization.codecs;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-import com.google.gson.JsonObject;
 import com.mojang.datafixers.Products;
 import com.mojang.datafixers.kinds.App;
 import com.mojang.datafixers.kinds.Applicative;
@@ -13,16 +12,14 @@ import com.mojang.serialization.MapCodec;
 
 public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu<O>, F> {
 
-    private final Function<O, F> getter;
     private final MapCodec<F> codec;
 
-    private RecordCodecBuilder(Function<O, F> getter, MapCodec<F> codec) {
-        this.getter = getter;
+    private RecordCodecBuilder(MapCodec<F> codec) {
         this.codec = codec;
     }
 
     public static <O, F> RecordCodecBuilder<O, F> of(Function<O, F> getter, MapCodec<F> codec) {
-        return new RecordCodecBuilder<>(getter, codec);
+        return new RecordCodecBuilder<>(codec);
     }
 
     @SuppressWarnings("unchecked")
@@ -30,18 +27,12 @@ public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu
         return ((RecordCodecBuilder<O, O>) builder.apply(new Instance<>())).codec;
     }
 
-    /** Stand-in: what Products.P2.apply builds: reads both fields, writes them through their getters. */
+    /** What Products.P2.apply builds: both fields read, then combined. */
     @SuppressWarnings("unchecked")
     public static <F extends K1, T1, T2, R> App<F, R> combine(App<F, T1> first, App<F, T2> second, BiFunction<T1, T2, R> function) {
-        RecordCodecBuilder<Object, T1> a = (RecordCodecBuilder<Object, T1>) first;
-        RecordCodecBuilder<Object, T2> b = (RecordCodecBuilder<Object, T2>) second;
-        MapCodec<R> codec = MapCodec.of(
-                (JsonObject object) -> function.apply(a.codec.decode(object), b.codec.decode(object)),
-                (value, object) -> {
-                    a.codec.encode(a.getter.apply(value), object);
-                    b.codec.encode(b.getter.apply(value), object);
-                });
-        return (App<F, R>) new RecordCodecBuilder<R, R>(Function.identity(), codec);
+        MapCodec<T1> a = ((RecordCodecBuilder<?, T1>) first).codec;
+        MapCodec<T2> b = ((RecordCodecBuilder<?, T2>) second).codec;
+        return (App<F, R>) new RecordCodecBuilder<R, R>(object -> function.apply(a.decode(object), b.decode(object)));
     }
 
     public static final class Mu<O> implements K1 {

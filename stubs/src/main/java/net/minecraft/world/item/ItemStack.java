@@ -51,16 +51,11 @@ public final class ItemStack {
     };
 
     /** {"id": ..., "count": ...}, as in recipe results. */
-    public static final Codec<ItemStack> CODEC = Codec.of(json -> {
+    public static final Codec<ItemStack> CODEC = json -> {
         JsonObject object = json.getAsJsonObject();
         return new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(object.get("id").getAsString())),
                 object.has("count") ? object.get("count").getAsInt() : 1);
-    }, stack -> {
-        JsonObject object = new JsonObject();
-        object.addProperty("id", BuiltInRegistries.ITEM.getKey(stack.getItem()).toString());
-        object.addProperty("count", stack.getCount());
-        return object;
-    });
+    };
 
     private final Item item;
     private int count;

@@ -1,15 +1,12 @@
-// Stand-in for the NeoForge loader and the game's start-up: loads the mod found in META-INF/neoforge.mods.toml,
+// Stand-in for the NeoForge loader and the game's start-up: loads the mod named in META-INF/neoforge.mods.toml,
 // fills the registries, runs common setup, builds the creative tabs, registers the client screens and reads
-// the data pack and the lang files on the classpath.
+// the data pack and lang files on the classpath.
 package net.neoforged.fml.loading;
 
 import java.io.IOException;
-import java.io.Reader;
-import java.io.UncheckedIOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -24,7 +21,6 @@ import java.util.stream.Stream;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
@@ -32,11 +28,9 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.locale.Language;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.storage.loot.LootTable;
@@ -60,62 +54,63 @@ public final class StandInLauncher {
 
     private static final Gson GSON = new Gson();
     private static final RecipeManager RECIPES = new RecipeManager();
-    private static final MappedRegistry<ConfiguredFeature<?, ?>> CONFIGURED_FEATURES = new MappedRegistry<>(Registries.CONFIGURED_FEATURE);
+    private static final MappedRegistry<ConfiguredFeature<?, ?>> FEATURES = new MappedRegistry<>(Registries.CONFIGURED_FEATURE);
     private static RegistryAccess registryAccess;
     private static IEventBus modBus;
-    private static String modId;
 
     public static void main(String[] args) {
         boot();
-        System.out.println("Mod " + modId + " loaded.");
         for (Registry<?> registry : BuiltInRegistries.REGISTRY) {
-            List<String> ids = registry.keySet().stream().map(ResourceLocation::toString).sorted().toList();
-            System.out.println("Registry " + registry.key().location() + " (" + ids.size() + "): " + String.join(", ", ids));
+            System.out.println("Registry " + registry.key().location() + " (" + registry.keySet().size() + "): "
+                    + registry.keySet().stream().map(ResourceLocation::toString).sorted().toList());
         }
         for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
-            List<String> items = tab.getDisplayItems().stream().map(ItemStack::toString).toList();
             System.out.println("Tab " + BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab) + " \"" + tab.getDisplayName().getString()
-                    + "\" (" + items.size() + "): " + String.join(", ", items));
+                    + "\" (" + tab.getDisplayItems().size() + "): " + tab.getDisplayItems());
         }
     }
 
     /** Loads the mod once; later calls do nothing. */
     public static synchronized void boot() {
         if (modBus != null) return;
-        Bootstrap.bootStrap();
-        NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.key();
-        Path root = resourceRoot("META-INF/neoforge.mods.toml");
-        modId = readModId(root.resolve("META-INF/neoforge.mods.toml"));
-        modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
-        List<Class<?>> classes = modClasses(root);
-
-        for (Class<?> type : classes) {
-            Mod mod = type.getAnnotation(Mod.class);
-            if (mod != null && mod.value().equals(modId)) construct(type);
+        try {
+            Bootstrap.bootStrap();
+            NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.key();
+            URL toml = StandInLauncher.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
+            Path root = Path.of(toml.toURI()).getParent().getParent();
+            Matcher modId = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(Path.of(toml.toURI())));
+            modId.find();
+            modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
+            List<Class<?>> classes = new ArrayList<>();
+            try (Stream<Path> files = Files.walk(root)) {
+                for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
+                    String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+                    classes.add(Class.forName(name.substring(0, name.length() - 6), false, StandInLauncher.class.getClassLoader()));
+                }
+            }
+            for (Class<?> type : classes) {
+                Mod mod = type.getAnnotation(Mod.class);
+                if (mod != null && mod.value().equals(modId.group(1))) type.getConstructor(IEventBus.class).newInstance(modBus);
+            }
+            for (Class<?> type : classes) {
+                EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
+                if (subscriber != null && subscriber.modid().equals(modId.group(1))) registerSubscriber(type);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("The mod failed to load", e);
         }
-        for (Class<?> type : classes) {
-            EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
-            if (subscriber != null && subscriber.modid().equals(modId)) registerSubscriber(type);
-        }
-        for (Registry<?> registry : List.copyOf(BuiltInRegistries.REGISTRY.stream().toList())) {
-            modBus.post(new RegisterEvent(registry));
-        }
-
-        FMLCommonSetupEvent setup = modBus.post(new FMLCommonSetupEvent());
-        setup.runEnqueuedWork();
-
-        CreativeModeTab.ItemDisplayParameters parameters = new CreativeModeTab.ItemDisplayParameters(false);
+        for (Registry<?> registry : BuiltInRegistries.REGISTRY.stream().toList()) modBus.post(new RegisterEvent(registry));
+        modBus.post(new FMLCommonSetupEvent()).runEnqueuedWork();
         for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
-            ResourceKey<CreativeModeTab> key = BuiltInRegistries.CREATIVE_MODE_TAB.getResourceKey(tab).orElseThrow();
-            tab.buildContents(parameters, output -> modBus.post(new BuildCreativeModeTabContentsEvent(tab, key, output)));
+            tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false), output -> modBus.post(new BuildCreativeModeTabContentsEvent(
+                    tab, BuiltInRegistries.CREATIVE_MODE_TAB.getResourceKey(tab).orElseThrow(), output)));
         }
         modBus.post(new RegisterMenuScreensEvent());
         modBus.post(new RegisterRecipeBookCategoriesEvent());
-
         readResources("data", StandInLauncher::readData);
-        readResources("assets", StandInLauncher::readAssets);
+        readResources("assets", StandInLauncher::readLang);
         MappedRegistry<Registry<?>> dataRegistries = new MappedRegistry<>(BuiltInRegistries.REGISTRY.key());
-        Registry.register(dataRegistries, Registries.CONFIGURED_FEATURE.location(), CONFIGURED_FEATURES);
+        Registry.register(dataRegistries, Registries.CONFIGURED_FEATURE.location(), FEATURES);
         registryAccess = RegistryAccess.fromRegistryOfRegistries(dataRegistries);
     }
 
@@ -127,58 +122,6 @@ public final class StandInLauncher {
         return registryAccess;
     }
 
-    private static Path resourceRoot(String marker) {
-        URL url = StandInLauncher.class.getClassLoader().getResource(marker);
-        if (url == null) throw new IllegalStateException("No " + marker + " on the classpath");
-        Path file = toPath(url);
-        for (int i = 0; i < Path.of(marker).getNameCount(); i++) file = file.getParent();
-        return file;
-    }
-
-    private static Path toPath(URL url) {
-        try {
-            return Path.of(url.toURI());
-        } catch (URISyntaxException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static String readModId(Path toml) {
-        try {
-            Matcher matcher = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml));
-            if (!matcher.find()) throw new IllegalStateException("No modId in " + toml);
-            return matcher.group(1);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    private static List<Class<?>> modClasses(Path root) {
-        List<Class<?>> classes = new ArrayList<>();
-        try (Stream<Path> files = Files.walk(root)) {
-            for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
-                String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-                classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false,
-                        StandInLauncher.class.getClassLoader()));
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-        return classes;
-    }
-
-    private static void construct(Class<?> type) {
-        try {
-            type.getConstructor(IEventBus.class).newInstance(modBus);
-        } catch (InvocationTargetException e) {
-            throw new IllegalStateException("Failed to construct " + type.getName(), e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Failed to construct " + type.getName(), e);
-        }
-    }
-
     /** Each static @SubscribeEvent method goes to the mod bus when its event is a mod-bus event, else to the game bus. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void registerSubscriber(Class<?> type) {
@@ -186,12 +129,11 @@ public final class StandInLauncher {
             if (!method.isAnnotationPresent(SubscribeEvent.class) || !Modifier.isStatic(method.getModifiers())) continue;
             Class<?> eventType = method.getParameterTypes()[0];
             IEventBus bus = IModBusEvent.class.isAssignableFrom(eventType) ? modBus : NeoForge.EVENT_BUS;
-            method.setAccessible(true);
             bus.addListener(EventPriority.NORMAL, false, (Class) eventType, (Consumer<Event>) event -> {
                 try {
                     method.invoke(null, event);
                 } catch (InvocationTargetException e) {
-                    throw e.getCause() instanceof RuntimeException runtime ? runtime : new IllegalStateException(e.getCause());
+                    throw e.getCause() instanceof RuntimeException cause ? cause : new IllegalStateException(e.getCause());
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
                 }
@@ -199,58 +141,46 @@ public final class StandInLauncher {
         }
     }
 
-    /** Walks every classpath folder holding {@code top} (jars are not read). */
+    /** Walks the .json files under {@code top} in every classpath folder (jars are not read). */
     private static void readResources(String top, Consumer<Path> reader) {
         try {
             for (URL url : Collections.list(StandInLauncher.class.getClassLoader().getResources(top))) {
                 if (!"file".equals(url.getProtocol())) continue;
-                try (Stream<Path> files = Files.walk(toPath(url))) {
+                try (Stream<Path> files = Files.walk(Path.of(url.toURI()))) {
                     files.filter(f -> f.toString().endsWith(".json")).sorted().forEach(reader);
                 }
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        } catch (Exception e) {
+            throw new IllegalStateException("Failed to read " + top, e);
         }
     }
 
-    /** data/<ns>/recipe/, data/<ns>/loot_table/blocks/, data/<ns>/worldgen/configured_feature/. */
+    /** data/<ns>/recipe/, data/<ns>/loot_table/blocks/ and data/<ns>/worldgen/configured_feature/ files. */
     private static void readData(Path file) {
-        List<String> parts = new ArrayList<>();
-        file.forEach(part -> parts.add(part.toString()));
-        int data = parts.lastIndexOf("data");
-        String namespace = parts.get(data + 1);
-        String rest = String.join("/", parts.subList(data + 2, parts.size()));
-        JsonObject json = readJson(file);
-        if (rest.startsWith("recipe/")) {
-            RECIPES.addRecipe(id(namespace, rest, "recipe/"), json);
-        } else if (rest.startsWith("loot_table/blocks/")) {
-            LootTable.addBlockTable(id(namespace, rest, "loot_table/blocks/"), json);
-        } else if (rest.startsWith("worldgen/configured_feature/")) {
-            Registry.register(CONFIGURED_FEATURES, id(namespace, rest, "worldgen/configured_feature/"), ConfiguredFeature.fromJson(json));
+        String path = file.toString().replace(file.getFileSystem().getSeparator(), "/");
+        Matcher m = Pattern.compile(".*/data/([^/]+)/(recipe|loot_table/blocks|worldgen/configured_feature)/(.+)\\.json").matcher(path);
+        if (!m.matches()) return;
+        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(m.group(1), m.group(3));
+        JsonObject json = GSON.fromJson(read(file), JsonObject.class);
+        switch (m.group(2)) {
+            case "recipe" -> RECIPES.addRecipe(id, json);
+            case "loot_table/blocks" -> LootTable.addBlockTable(id, json);
+            default -> Registry.register(FEATURES, id, ConfiguredFeature.fromJson(json));
         }
     }
 
-    private static void readAssets(Path file) {
-        if (file.getFileName().toString().equals("en_us.json") && file.getParent().getFileName().toString().equals("lang")) {
-            try (Reader reader = Files.newBufferedReader(file)) {
-                Map<String, String> entries = GSON.fromJson(reader, new TypeToken<Map<String, String>>() { }.getType());
-                Language.getInstance().addAll(entries);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+    @SuppressWarnings("unchecked")
+    private static void readLang(Path file) {
+        if (file.toString().endsWith("lang" + file.getFileSystem().getSeparator() + "en_us.json")) {
+            Language.getInstance().addAll(GSON.fromJson(read(file), Map.class));
         }
     }
 
-    private static ResourceLocation id(String namespace, String rest, String folder) {
-        String path = rest.substring(folder.length());
-        return ResourceLocation.fromNamespaceAndPath(namespace, path.substring(0, path.length() - ".json".length()));
-    }
-
-    private static JsonObject readJson(Path file) {
-        try (Reader reader = Files.newBufferedReader(file)) {
-            return GSON.fromJson(reader, JsonObject.class);
+    private static String read(Path file) {
+        try {
+            return Files.readString(file);
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new IllegalStateException(e);
         }
     }
 

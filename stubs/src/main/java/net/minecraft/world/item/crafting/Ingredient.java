@@ -6,9 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.mojang.serialization.Codec;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -19,7 +17,14 @@ import net.minecraft.world.level.ItemLike;
 public final class Ingredient implements Predicate<ItemStack> {
 
     public static final Ingredient EMPTY = new Ingredient(new ItemStack[0]);
-    public static final Codec<Ingredient> CODEC = Codec.of(Ingredient::read, Ingredient::write);
+    public static final Codec<Ingredient> CODEC = json -> {
+        List<ItemStack> choices = new ArrayList<>();
+        for (JsonElement entry : json.isJsonArray() ? json.getAsJsonArray() : List.of(json)) {
+            String id = entry.getAsJsonObject().get("item").getAsString();
+            choices.add(new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(id))));
+        }
+        return new Ingredient(choices.toArray(ItemStack[]::new));
+    };
 
     private final ItemStack[] items;
 
@@ -41,27 +46,7 @@ public final class Ingredient implements Predicate<ItemStack> {
 
     @Override
     public boolean test(ItemStack stack) {
-        if (stack == null) return false;
         if (isEmpty()) return stack.isEmpty();
         return Arrays.stream(items).anyMatch(choice -> stack.is(choice.getItem()));
-    }
-
-    private static Ingredient read(JsonElement json) {
-        List<ItemStack> choices = new ArrayList<>();
-        for (JsonElement entry : json.isJsonArray() ? json.getAsJsonArray() : List.of(json)) {
-            String id = entry.getAsJsonObject().get("item").getAsString();
-            choices.add(new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(id))));
-        }
-        return new Ingredient(choices.toArray(ItemStack[]::new));
-    }
-
-    private static JsonElement write(Ingredient ingredient) {
-        JsonArray array = new JsonArray();
-        for (ItemStack choice : ingredient.items) {
-            JsonObject entry = new JsonObject();
-            entry.addProperty("item", BuiltInRegistries.ITEM.getKey(choice.getItem()).toString());
-            array.add(entry);
-        }
-        return array.size() == 1 ? array.get(0) : array;
     }
 }

@@ -13,7 +13,7 @@ import net.minecraft.world.level.Level;
 
 public class ShapedRecipe implements CraftingRecipe {
 
-    public static final MapCodec<ShapedRecipe> CODEC = MapCodec.of(json -> {
+    public static final MapCodec<ShapedRecipe> CODEC = json -> {
         List<String> pattern = json.getAsJsonArray("pattern").asList().stream().map(e -> e.getAsString()).toList();
         int width = pattern.get(0).length();
         NonNullList<Ingredient> cells = NonNullList.create();
@@ -26,7 +26,7 @@ public class ShapedRecipe implements CraftingRecipe {
                 json.has("category") ? CraftingBookCategory.valueOf(json.get("category").getAsString().toUpperCase(Locale.ROOT))
                         : CraftingBookCategory.MISC,
                 width, pattern.size(), cells, ItemStack.CODEC.decode(json.get("result")));
-    }, (recipe, json) -> json.add("result", ItemStack.CODEC.encode(recipe.result)));
+    };
 
     final String group;
     final CraftingBookCategory category;

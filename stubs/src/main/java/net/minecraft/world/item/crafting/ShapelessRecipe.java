@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.mojang.serialization.MapCodec;
 
@@ -16,19 +15,14 @@ import net.minecraft.world.level.Level;
 
 public class ShapelessRecipe implements CraftingRecipe {
 
-    public static final MapCodec<ShapelessRecipe> CODEC = MapCodec.of(json -> {
+    public static final MapCodec<ShapelessRecipe> CODEC = json -> {
         NonNullList<Ingredient> ingredients = NonNullList.create();
         for (JsonElement element : json.getAsJsonArray("ingredients")) ingredients.add(Ingredient.CODEC.decode(element));
         return new ShapelessRecipe(json.has("group") ? json.get("group").getAsString() : "",
                 json.has("category") ? CraftingBookCategory.valueOf(json.get("category").getAsString().toUpperCase(Locale.ROOT))
                         : CraftingBookCategory.MISC,
                 ItemStack.CODEC.decode(json.get("result")), ingredients);
-    }, (recipe, json) -> {
-        JsonArray ingredients = new JsonArray();
-        recipe.ingredients.forEach(ingredient -> ingredients.add(Ingredient.CODEC.encode(ingredient)));
-        json.add("ingredients", ingredients);
-        json.add("result", ItemStack.CODEC.encode(recipe.result));
-    });
+    };
 
     final String group;
     final CraftingBookCategory category;

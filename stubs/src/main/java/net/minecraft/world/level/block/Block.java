@@ -55,13 +55,13 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
 
     protected static <B extends Block> MapCodec<B> simpleCodec(Function<BlockBehaviour.Properties, B> factory) {
-        return MapCodec.of(object -> factory.apply(BlockBehaviour.Properties.of()), (block, object) -> { });
+        return object -> factory.apply(BlockBehaviour.Properties.of());
     }
 
     protected static <B extends Block> RecordCodecBuilder<B, BlockBehaviour.Properties> propertiesCodec() {
         // As in the game, the properties codec is a unit: a block read back gets fresh default properties.
-        return MapCodec.<BlockBehaviour.Properties>of(object -> BlockBehaviour.Properties.of(), (properties, object) -> { })
-                .forGetter(BlockBehaviour::properties);
+        MapCodec<BlockBehaviour.Properties> unit = object -> BlockBehaviour.Properties.of();
+        return unit.forGetter(BlockBehaviour::properties);
     }
 
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {

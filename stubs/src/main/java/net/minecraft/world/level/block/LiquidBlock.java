@@ -19,7 +19,7 @@ public class LiquidBlock extends Block {
 
     @Override
     protected MapCodec<? extends LiquidBlock> codec() {
-        return MapCodec.of(object -> new LiquidBlock(fluid, BlockBehaviour.Properties.of()), (block, object) -> { });
+        return object -> new LiquidBlock(fluid, BlockBehaviour.Properties.of());
     }
 
     @Override

@@ -31,13 +31,9 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 public abstract class BlockBehaviour {
 
     protected final Properties properties;
-    protected final boolean hasCollision;
-    protected final boolean isRandomlyTicking;
 
     protected BlockBehaviour(Properties properties) {
         this.properties = properties;
-        this.hasCollision = properties.hasCollision;
-        this.isRandomlyTicking = properties.isRandomlyTicking;
     }
 
     protected abstract MapCodec<? extends Block> codec();
@@ -56,7 +52,7 @@ public abstract class BlockBehaviour {
     }
 
     protected boolean isRandomlyTicking(BlockState state) {
-        return isRandomlyTicking;
+        return properties.isRandomlyTicking;
     }
 
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
@@ -83,81 +79,20 @@ public abstract class BlockBehaviour {
         return Fluids.EMPTY.defaultFluidState();
     }
 
+    /** Only what the stand-in acts on is kept: random ticks and replaceability; the rest is accepted. */
     public static class Properties {
-        boolean hasCollision = true;
         boolean isRandomlyTicking;
         boolean replaceable;
-        float destroyTime;
-        float explosionResistance;
-        boolean requiresCorrectToolForDrops;
-        boolean canOcclude = true;
-        boolean ignitedByLava;
-        MapColor mapColor = MapColor.NONE;
-        SoundType soundType = SoundType.STONE;
-        PushReaction pushReaction = PushReaction.NORMAL;
-        OffsetType offsetType = OffsetType.NONE;
-        StatePredicate isSuffocating = (state, level, pos) -> true;
-        StatePredicate isViewBlocking = (state, level, pos) -> true;
-        StatePredicate isRedstoneConductor = (state, level, pos) -> true;
 
         public static Properties of() {
             return new Properties();
         }
 
         public static Properties ofFullCopy(BlockBehaviour block) {
-            Properties from = block.properties;
             Properties copy = new Properties();
-            copy.hasCollision = from.hasCollision;
-            copy.isRandomlyTicking = from.isRandomlyTicking;
-            copy.replaceable = from.replaceable;
-            copy.destroyTime = from.destroyTime;
-            copy.explosionResistance = from.explosionResistance;
-            copy.requiresCorrectToolForDrops = from.requiresCorrectToolForDrops;
-            copy.canOcclude = from.canOcclude;
-            copy.ignitedByLava = from.ignitedByLava;
-            copy.mapColor = from.mapColor;
-            copy.soundType = from.soundType;
-            copy.pushReaction = from.pushReaction;
-            copy.offsetType = from.offsetType;
-            copy.isSuffocating = from.isSuffocating;
-            copy.isViewBlocking = from.isViewBlocking;
-            copy.isRedstoneConductor = from.isRedstoneConductor;
+            copy.isRandomlyTicking = block.properties.isRandomlyTicking;
+            copy.replaceable = block.properties.replaceable;
             return copy;
-        }
-
-        public Properties mapColor(MapColor mapColor) {
-            this.mapColor = mapColor;
-            return this;
-        }
-
-        public Properties strength(float strength) {
-            return strength(strength, strength);
-        }
-
-        public Properties strength(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = explosionResistance;
-            return this;
-        }
-
-        public Properties instabreak() {
-            return strength(0.0F);
-        }
-
-        public Properties noCollission() {
-            this.hasCollision = false;
-            this.canOcclude = false;
-            return this;
-        }
-
-        public Properties noOcclusion() {
-            this.canOcclude = false;
-            return this;
-        }
-
-        public Properties sound(SoundType soundType) {
-            this.soundType = soundType;
-            return this;
         }
 
         public Properties randomTicks() {
@@ -170,38 +105,59 @@ public abstract class BlockBehaviour {
             return this;
         }
 
+        public Properties mapColor(MapColor mapColor) {
+            return this;
+        }
+
+        public Properties strength(float strength) {
+            return this;
+        }
+
+        public Properties strength(float destroyTime, float explosionResistance) {
+            return this;
+        }
+
+        public Properties instabreak() {
+            return this;
+        }
+
+        public Properties noCollission() {
+            return this;
+        }
+
+        public Properties noOcclusion() {
+            return this;
+        }
+
+        public Properties sound(SoundType soundType) {
+            return this;
+        }
+
         public Properties requiresCorrectToolForDrops() {
-            this.requiresCorrectToolForDrops = true;
             return this;
         }
 
         public Properties ignitedByLava() {
-            this.ignitedByLava = true;
             return this;
         }
 
         public Properties pushReaction(PushReaction pushReaction) {
-            this.pushReaction = pushReaction;
             return this;
         }
 
         public Properties offsetType(OffsetType offsetType) {
-            this.offsetType = offsetType;
             return this;
         }
 
         public Properties isSuffocating(StatePredicate predicate) {
-            this.isSuffocating = predicate;
             return this;
         }
 
         public Properties isViewBlocking(StatePredicate predicate) {
-            this.isViewBlocking = predicate;
             return this;
         }
 
         public Properties isRedstoneConductor(StatePredicate predicate) {
-            this.isRedstoneConductor = predicate;
             return this;
         }
     }
