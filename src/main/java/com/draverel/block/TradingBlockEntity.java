@@ -51,16 +51,13 @@ public class TradingBlockEntity extends BlockEntity implements Container {
     }
 
     private TradingBlock.Kind kind() {
-        return getBlockState().getBlock() instanceof TradingBlock block ? block.kind() : TradingBlock.Kind.SELL;
+        return ((TradingBlock) getBlockState().getBlock()).kind();
     }
 
     /** Moves the selection by {@code step}, wrapping within the current offers. */
     public void moveSelection(int step) {
-        if (this.level == null) return;
-        int count = TradeOffers.forKind(kind(), this.level).size();
-        if (count == 0) return;
         // e.g. 0 - 1 with 3 offers gives 2.
-        this.selection = Math.floorMod(this.selection + step, count);
+        this.selection = Math.floorMod(this.selection + step, TradeOffers.forKind(kind(), this.level).size());
         setChanged();
     }
 
