@@ -1,12 +1,10 @@
-// Stand-in for DataFixerUpper's Products: the two-field group of a record codec.
+// Stand-in for DataFixerUpper's Products.
 package com.mojang.datafixers;
 
-import java.util.function.BiFunction;
+import java.util.function.*;
 
-import com.mojang.datafixers.kinds.App;
-import com.mojang.datafixers.kinds.Applicative;
-import com.mojang.datafixers.kinds.K1;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.mojang.datafixers.kinds.*;
+import com.mojang.serialization.codecs.*;
 
 public interface Products {
 

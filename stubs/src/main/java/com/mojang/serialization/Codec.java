@@ -1,9 +1,9 @@
 // Stand-in for DataFixerUpper's Codec: here a codec only reads Gson JSON, as the game's JsonOps would.
 package com.mojang.serialization;
 
-import java.util.function.Function;
+import java.util.function.*;
 
-import com.google.gson.JsonElement;
+import com.google.gson.*;
 
 public interface Codec<A> {
 

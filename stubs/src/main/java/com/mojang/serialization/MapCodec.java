@@ -1,10 +1,10 @@
-// Stand-in for DataFixerUpper's MapCodec: reads fields of a JSON object.
+// Stand-in for DataFixerUpper's MapCodec.
 package com.mojang.serialization;
 
-import java.util.function.Function;
+import java.util.function.*;
 
-import com.google.gson.JsonObject;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.google.gson.*;
+import com.mojang.serialization.codecs.*;
 
 public interface MapCodec<A> {
 

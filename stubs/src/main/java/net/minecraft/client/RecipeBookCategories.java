@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's RecipeBookCategories: the categories the mod names.
+// Stand-in for Minecraft 1.21.1's RecipeBookCategories.
 package net.minecraft.client;
 
 public enum RecipeBookCategories {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockPos: an immutable block position.
+// Stand-in for Minecraft 1.21.1's BlockPos.
 package net.minecraft.core;
 
 public class BlockPos extends Vec3i {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1's DefaultedMappedRegistry: unknown ids give the default entry (air).
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class DefaultedMappedRegistry<T> extends MappedRegistry<T> {
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Holder: a reference to a value.
+// Stand-in for Minecraft 1.21.1's Holder.
 package net.minecraft.core;
 
 public interface Holder<T> {

@@ -1,19 +1,10 @@
-// Stand-in for Minecraft 1.21.1's MappedRegistry: the plain registry behind every stand-in registry.
+// Stand-in for Minecraft 1.21.1's MappedRegistry.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.IdentityHashMap;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
-import java.util.stream.Stream;
+import java.util.*;
+import java.util.stream.*;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class MappedRegistry<T> implements Registry<T> {
 

@@ -1,11 +1,7 @@
-// Stand-in for Minecraft 1.21.1's NonNullList: a fixed-size list whose clear() refills the default.
+// Stand-in for Minecraft 1.21.1's NonNullList.
 package net.minecraft.core;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Objects;
+import java.util.*;
 
 public class NonNullList<E> extends AbstractList<E> {
 

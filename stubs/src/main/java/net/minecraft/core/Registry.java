@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.21.1's Registry: ids to values, in registration order.
+// Stand-in for Minecraft 1.21.1's Registry.
 package net.minecraft.core;
 
-import java.util.Optional;
-import java.util.Set;
-import java.util.stream.Stream;
+import java.util.*;
+import java.util.stream.*;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface Registry<T> extends Iterable<T> {
 

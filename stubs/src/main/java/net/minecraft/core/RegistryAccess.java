@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 1.21.1's RegistryAccess: the world's registries (data-pack ones first, then built-in).
 package net.minecraft.core;
 
-import java.util.Optional;
+import java.util.*;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public interface RegistryAccess extends HolderLookup.Provider {
 

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1's Language: the loaded en_us translations.
 package net.minecraft.locale;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class Language {
 
@@ -16,10 +15,6 @@ public class Language {
 
     public String getOrDefault(String key) {
         return translations.getOrDefault(key, key);
-    }
-
-    public boolean has(String key) {
-        return translations.containsKey(key);
     }
 
     /** Stand-in: the resource reader adds each lang file here. */

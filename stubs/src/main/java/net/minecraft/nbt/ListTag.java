@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's ListTag: a list of NBT values.
+// Stand-in for Minecraft 1.21.1's ListTag.
 package net.minecraft.nbt;
 
-import java.util.ArrayList;
+import java.util.*;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Tag: an NBT value.
+// Stand-in for Minecraft 1.21.1's Tag.
 package net.minecraft.nbt;
 
 public interface Tag {

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.21.1's FriendlyByteBuf: game-level reads and writes over a Netty buffer.
+// Stand-in for Minecraft 1.21.1's FriendlyByteBuf.
 package net.minecraft.network;
 
-import java.nio.charset.StandardCharsets;
-
-import io.netty.buffer.ByteBuf;
+import io.netty.buffer.*;
 
 public class FriendlyByteBuf {
 
@@ -38,27 +36,5 @@ public class FriendlyByteBuf {
 
     public <T extends Enum<T>> T readEnum(Class<T> enumClass) {
         return enumClass.getEnumConstants()[readVarInt()];
-    }
-
-    public FriendlyByteBuf writeBoolean(boolean value) {
-        source.writeBoolean(value);
-        return this;
-    }
-
-    public boolean readBoolean() {
-        return source.readBoolean();
-    }
-
-    public FriendlyByteBuf writeUtf(String value) {
-        byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-        writeVarInt(bytes.length);
-        source.writeBytes(bytes);
-        return this;
-    }
-
-    public String readUtf() {
-        byte[] bytes = new byte[readVarInt()];
-        source.readBytes(bytes);
-        return new String(bytes, StandardCharsets.UTF_8);
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 1.21.1's ResourceKey: an interned (registry, location) pair, so keys compare with ==.
 package net.minecraft.resources;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.*;
+import java.util.concurrent.*;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 
 public final class ResourceKey<T> {
 
@@ -37,10 +37,5 @@ public final class ResourceKey<T> {
 
     public ResourceLocation registry() {
         return registryName;
-    }
-
-    @Override
-    public String toString() {
-        return "ResourceKey[" + registryName + " / " + location + "]";
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's ResourceLocation: a namespace and a path.
+// Stand-in for Minecraft 1.21.1's ResourceLocation.
 package net.minecraft.resources;
 
-public final class ResourceLocation implements Comparable<ResourceLocation> {
+public final class ResourceLocation {
 
     private final String namespace;
     private final String path;
@@ -44,12 +44,6 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
     @Override
     public int hashCode() {
         return 31 * namespace.hashCode() + path.hashCode();
-    }
-
-    @Override
-    public int compareTo(ResourceLocation other) {
-        int c = path.compareTo(other.path);
-        return c != 0 ? c : namespace.compareTo(other.namespace);
     }
 
     @Override

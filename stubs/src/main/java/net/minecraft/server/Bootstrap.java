@@ -1,12 +1,10 @@
 // Stand-in for Minecraft 1.21.1's Bootstrap: loads the vanilla content classes, which register themselves.
 package net.minecraft.server;
 
-import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.crafting.RecipeSerializer;
-import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.block.*;
 
 public final class Bootstrap {
 

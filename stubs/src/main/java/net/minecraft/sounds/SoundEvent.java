@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's SoundEvent: a sound by id.
+// Stand-in for Minecraft 1.21.1's SoundEvent.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class SoundEvent {
 
@@ -17,10 +17,5 @@ public class SoundEvent {
 
     public ResourceLocation getLocation() {
         return location;
-    }
-
-    @Override
-    public String toString() {
-        return location.toString();
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1's SoundEvents: the sounds the mod plays.
+// Stand-in for Minecraft 1.21.1's SoundEvents.
 package net.minecraft.sounds;
 
-import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public final class SoundEvents {
 

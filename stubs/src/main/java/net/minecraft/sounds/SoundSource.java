@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's SoundSource: the volume category of a sound.
+// Stand-in for Minecraft 1.21.1's SoundSource.
 package net.minecraft.sounds;
 
 public enum SoundSource {

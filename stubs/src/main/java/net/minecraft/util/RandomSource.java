@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's RandomSource: a seeded random source.
+// Stand-in for Minecraft 1.21.1's RandomSource.
 package net.minecraft.util;
 
-import java.util.Random;
+import java.util.*;
 
 public interface RandomSource {
 

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.21.1's Container: numbered item slots.
+// Stand-in for Minecraft 1.21.1's Container.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.entity.*;
 
 public interface Container {
 

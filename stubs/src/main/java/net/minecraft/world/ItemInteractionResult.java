@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ItemInteractionResult: the outcome of using an item on a block.
+// Stand-in for Minecraft 1.21.1's ItemInteractionResult.
 package net.minecraft.world;
 
 public enum ItemInteractionResult {

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's K1: a type-constructor witness.
+// Stand-in for DataFixerUpper's K1.
 package com.mojang.datafixers.kinds;
 
 public interface K1 {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1's Font: text measures (6 pixels a character, no glyphs).
 package net.minecraft.client.gui;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
 public class Font {
 

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.21.1's MultiPlayerGameMode: the client's requests, handed to the integrated server.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.server.level.*;
+import net.minecraft.world.inventory.*;
 
 public class MultiPlayerGameMode {
 

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft 1.21.1's SoundManager: keeps what was played.
 package net.minecraft.client.sounds;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.client.resources.sounds.SoundInstance;
+import net.minecraft.client.resources.sounds.*;
 
 public class SoundManager {
 

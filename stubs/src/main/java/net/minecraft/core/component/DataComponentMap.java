@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1's DataComponentMap: component values by type.
+// Stand-in for Minecraft 1.21.1's DataComponentMap.
 package net.minecraft.core.component;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public final class DataComponentMap {
 
@@ -14,16 +13,6 @@ public final class DataComponentMap {
 
     public static Builder builder() {
         return new Builder();
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T get(DataComponentType<? extends T> type) {
-        return (T) values.get(type);
-    }
-
-    public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) {
-        T value = get(type);
-        return value != null ? value : defaultValue;
     }
 
     public boolean has(DataComponentType<?> type) {

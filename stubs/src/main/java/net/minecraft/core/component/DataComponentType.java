@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's DataComponentType: the key of one component.
+// Stand-in for Minecraft 1.21.1's DataComponentType.
 package net.minecraft.core.component;
 
 public final class DataComponentType<T> {
@@ -7,10 +7,5 @@ public final class DataComponentType<T> {
 
     DataComponentType(String name) {
         this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return "minecraft:" + name;
     }
 }

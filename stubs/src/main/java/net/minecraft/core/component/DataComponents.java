@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's DataComponents: the components the mod's items carry.
+// Stand-in for Minecraft 1.21.1's DataComponents.
 package net.minecraft.core.component;
 
-import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.food.*;
 
 public final class DataComponents {
 

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's MutableComponent: the text behind Component's factories.
+// Stand-in for Minecraft 1.21.1's MutableComponent.
 package net.minecraft.network.chat;
 
-import net.minecraft.locale.Language;
+import net.minecraft.locale.*;
 
 public class MutableComponent implements Component {
 
@@ -26,10 +26,5 @@ public class MutableComponent implements Component {
     @Override
     public int hashCode() {
         return text.hashCode() * 2 + (translatable ? 1 : 0);
-    }
-
-    @Override
-    public String toString() {
-        return translatable ? "translation{key='" + text + "'}" : "literal{" + text + "}";
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1's Entity: something at a position in a level.
+// Stand-in for Minecraft 1.21.1's Entity.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 
 public abstract class Entity {
 
@@ -23,18 +23,6 @@ public abstract class Entity {
         this.x = x;
         this.y = y;
         this.z = z;
-    }
-
-    public double getX() {
-        return x;
-    }
-
-    public double getY() {
-        return y;
-    }
-
-    public double getZ() {
-        return z;
     }
 
     public BlockPos blockPosition() {

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 1.21.1's FoodProperties: the FOOD component (no effects in the stand-in).
 package net.minecraft.world.food;
 
-import java.util.Optional;
+import java.util.*;
 
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat, float eatSeconds,
                              Optional<ItemStack> usingConvertsTo) {
@@ -23,11 +23,6 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
 
         public Builder saturationModifier(float saturationModifier) {
             this.saturationModifier = saturationModifier;
-            return this;
-        }
-
-        public Builder alwaysEdible() {
-            this.canAlwaysEat = true;
             return this;
         }
 

@@ -1,13 +1,12 @@
 // Stand-in for Minecraft 1.21.1's AbstractContainerMenu: slots, synced data, clicks and the cursor stack.
 package net.minecraft.world.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public abstract class AbstractContainerMenu {
 
@@ -115,8 +114,6 @@ public abstract class AbstractContainerMenu {
                 setCarried(taken);
                 slot.onTake(player, taken);
             });
-        } else if (slot.mayPlace(carried)) {
-            setCarried(slot.safeInsert(carried, carried.getCount()));
         } else if (ItemStack.isSameItemSameComponents(here, carried)) {
             ItemStack taken = slot.safeTake(here.getCount(), carried.getMaxStackSize() - carried.getCount(), player);
             carried.grow(taken.getCount());

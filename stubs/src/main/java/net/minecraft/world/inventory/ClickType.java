@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ClickType: how a slot was clicked.
+// Stand-in for Minecraft 1.21.1's ClickType.
 package net.minecraft.world.inventory;
 
 public enum ClickType {

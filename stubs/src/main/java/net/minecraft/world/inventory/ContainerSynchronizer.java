@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's ContainerSynchronizer: where a server menu sends its changes.
+// Stand-in for Minecraft 1.21.1's ContainerSynchronizer.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface ContainerSynchronizer {
 

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.21.1's FurnaceMenu: a furnace's input, fuel and result slots over the player's inventory.
+// Stand-in for Minecraft 1.21.1's FurnaceMenu.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.entity.*;
 
 public class FurnaceMenu extends AbstractContainerMenu {
 

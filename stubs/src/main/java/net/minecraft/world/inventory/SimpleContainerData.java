@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's SimpleContainerData: an int array.
+// Stand-in for Minecraft 1.21.1's SimpleContainerData.
 package net.minecraft.world.inventory;
 
 public class SimpleContainerData implements ContainerData {

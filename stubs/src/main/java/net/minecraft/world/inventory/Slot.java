@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.21.1's Slot: one container slot placed in a menu.
+// Stand-in for Minecraft 1.21.1's Slot.
 package net.minecraft.world.inventory;
 
-import java.util.Optional;
+import java.util.*;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public class Slot {
 
@@ -75,10 +75,6 @@ public class Slot {
         return container.removeItem(slot, amount);
     }
 
-    public int getContainerSlot() {
-        return slot;
-    }
-
     /** Takes up to {@code count} (at most {@code limit}) when the player may pick up. */
     public Optional<ItemStack> tryRemove(int count, int limit, Player player) {
         if (!mayPickup(player)) return Optional.empty();
@@ -92,21 +88,5 @@ public class Slot {
         Optional<ItemStack> taken = tryRemove(count, limit, player);
         taken.ifPresent(stack -> onTake(player, stack));
         return taken.orElse(ItemStack.EMPTY);
-    }
-
-    /** Puts up to {@code increment} of the stack in; what is left stays in {@code stack}. */
-    public ItemStack safeInsert(ItemStack stack, int increment) {
-        if (stack.isEmpty() || !mayPlace(stack)) return stack;
-        ItemStack here = getItem();
-        int moved = Math.min(Math.min(increment, stack.getCount()), getMaxStackSize(stack) - here.getCount());
-        if (moved <= 0) return stack;
-        if (here.isEmpty()) {
-            setByPlayer(stack.split(moved));
-        } else if (ItemStack.isSameItemSameComponents(here, stack)) {
-            stack.shrink(moved);
-            here.grow(moved);
-            setByPlayer(here);
-        }
-        return stack;
     }
 }

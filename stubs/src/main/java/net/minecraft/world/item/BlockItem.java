@@ -1,14 +1,13 @@
 // Stand-in for Minecraft 1.21.1's BlockItem: places its block beside the clicked face where the block can stand.
 package net.minecraft.world.item;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class BlockItem extends Item {
 
@@ -18,10 +17,6 @@ public class BlockItem extends Item {
         super(properties);
         this.block = block;
         BY_BLOCK.put(block, this);
-    }
-
-    public Block getBlock() {
-        return block;
     }
 
     @Override

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's ItemNameBlockItem: a block item named after itself (seeds).
+// Stand-in for Minecraft 1.21.1's ItemNameBlockItem.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 
 public class ItemNameBlockItem extends BlockItem {
 

@@ -1,27 +1,22 @@
-// Stand-in for Minecraft 1.21.1's ItemStack: an item, a count and the stack's own components.
+// Stand-in for Minecraft 1.21.1's ItemStack.
 package net.minecraft.world.item;
 
-import java.util.Map;
-import java.util.Objects;
-import java.util.Optional;
+import java.util.*;
 
-import com.google.gson.JsonObject;
-import com.mojang.serialization.Codec;
+import com.google.gson.*;
+import com.mojang.serialization.*;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.core.*;
+import net.minecraft.core.component.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
 
 public final class ItemStack {
 
@@ -193,10 +188,6 @@ public final class ItemStack {
         return a == b || a.getCount() == b.getCount() && isSameItemSameComponents(a, b);
     }
 
-    public Tag save(HolderLookup.Provider registries) {
-        return save(registries, new CompoundTag());
-    }
-
     public Tag save(HolderLookup.Provider registries, Tag prefix) {
         CompoundTag tag = (CompoundTag) prefix;
         tag.putString("id", BuiltInRegistries.ITEM.getKey(getItem()).toString());
@@ -212,10 +203,6 @@ public final class ItemStack {
         ItemStack stack = new ItemStack(item, compound.getInt("count"));
         if (compound.contains("damage")) stack.setDamageValue(compound.getInt("damage"));
         return Optional.of(stack);
-    }
-
-    public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
-        return parse(registries, tag).orElse(EMPTY);
     }
 
     @Override

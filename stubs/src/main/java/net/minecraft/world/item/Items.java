@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.21.1's Items: the vanilla items the mod names, registered under their ids.
 package net.minecraft.world.item;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.level.block.*;
 
 public final class Items {
 

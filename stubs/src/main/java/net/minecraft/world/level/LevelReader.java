@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's LevelReader: a readable level.
+// Stand-in for Minecraft 1.21.1's LevelReader.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public interface LevelReader extends BlockGetter {
 

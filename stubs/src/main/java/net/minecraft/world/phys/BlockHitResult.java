@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1's BlockHitResult: a click on a block face.
+// Stand-in for Minecraft 1.21.1's BlockHitResult.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class BlockHitResult extends HitResult {
 
@@ -23,9 +22,5 @@ public class BlockHitResult extends HitResult {
 
     public Direction getDirection() {
         return direction;
-    }
-
-    public boolean isInside() {
-        return inside;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's HitResult: where a look or click landed.
+// Stand-in for Minecraft 1.21.1's HitResult.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
@@ -7,9 +7,5 @@ public abstract class HitResult {
 
     protected HitResult(Vec3 location) {
         this.location = location;
-    }
-
-    public Vec3 getLocation() {
-        return location;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's Vec3: a point in the world.
+// Stand-in for Minecraft 1.21.1's Vec3.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.Vec3i;
+import net.minecraft.core.*;
 
 public class Vec3 {
 

@@ -1,12 +1,9 @@
-// Stand-in for FML's @EventBusSubscriber: a class whose static @SubscribeEvent methods the loader registers.
+// Stand-in for FML's @EventBusSubscriber.
 package net.neoforged.fml.common;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
-import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)

@@ -1,8 +1,7 @@
-// Stand-in for NeoForge 21.1's NeoForge: the game event bus.
+// Stand-in for NeoForge 21.1's NeoForge.
 package net.neoforged.neoforge.common;
 
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.*;
 
 public final class NeoForge {
 

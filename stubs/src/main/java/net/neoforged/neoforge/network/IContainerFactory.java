@@ -1,10 +1,9 @@
-// Stand-in for NeoForge 21.1's IContainerFactory: builds a client menu from the extra data the server wrote.
+// Stand-in for NeoForge 21.1's IContainerFactory.
 package net.neoforged.neoforge.network;
 
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
+import net.minecraft.network.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public interface IContainerFactory<T extends AbstractContainerMenu> extends MenuType.MenuSupplier<T> {
 

@@ -1,15 +1,13 @@
 // Stand-in for NeoForge 21.1's DeferredRegister: collects entries and fills its registry on the RegisterEvent.
 package net.neoforged.neoforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.bus.api.IEventBus;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.neoforged.bus.api.*;
 
 public class DeferredRegister<T> {
 
@@ -60,10 +58,6 @@ public class DeferredRegister<T> {
         registered = true;
         Registry<T> registry = (Registry<T>) event.getRegistry();
         entries.forEach((holder, sup) -> registry.register(holder.getKey(), sup.get()));
-    }
-
-    public ResourceKey<? extends Registry<T>> getRegistryKey() {
-        return registryKey;
     }
 
     public static class Blocks extends DeferredRegister<net.minecraft.world.level.block.Block> {

@@ -1,14 +1,12 @@
 // Stand-in for NeoForge 21.1's NeoForgeRegistries: only the loot modifier serializer registry.
 package net.neoforged.neoforge.registries;
 
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
-import net.minecraft.core.MappedRegistry;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.neoforge.common.loot.IGlobalLootModifier;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.common.loot.*;
 
 public final class NeoForgeRegistries {
 

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.21.1's Screen: a titled screen laid out for the window size.
+// Stand-in for Minecraft 1.21.1's Screen.
 package net.minecraft.client.gui.screens;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.network.chat.*;
 
 public abstract class Screen {
 

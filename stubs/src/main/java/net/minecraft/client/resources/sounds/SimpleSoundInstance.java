@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.21.1's SimpleSoundInstance: a plain sound, such as a UI click.
+// Stand-in for Minecraft 1.21.1's SimpleSoundInstance.
 package net.minecraft.client.resources.sounds;
 
-import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
 
 public class SimpleSoundInstance implements SoundInstance {
 

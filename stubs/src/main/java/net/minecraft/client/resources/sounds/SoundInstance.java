@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's SoundInstance: a sound to play.
+// Stand-in for Minecraft 1.21.1's SoundInstance.
 package net.minecraft.client.resources.sounds;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface SoundInstance {
     ResourceLocation getLocation();

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.21.1's Inventory: 36 main slots (0-8 hotbar), then the offhand at 40.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 
 public class Inventory implements Container {
 

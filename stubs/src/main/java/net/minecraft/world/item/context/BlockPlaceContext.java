@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's BlockPlaceContext: where a block item would place its block.
+// Stand-in for Minecraft 1.21.1's BlockPlaceContext.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public class BlockPlaceContext extends UseOnContext {
 

@@ -1,13 +1,12 @@
-// Stand-in for Minecraft 1.21.1's UseOnContext: an item used on a block face.
+// Stand-in for Minecraft 1.21.1's UseOnContext.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class UseOnContext {
 
@@ -35,10 +34,6 @@ public class UseOnContext {
 
     public BlockPos getClickedPos() {
         return hitResult.getBlockPos();
-    }
-
-    public Direction getClickedFace() {
-        return hitResult.getDirection();
     }
 
     public ItemStack getItemInHand() {

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.21.1's AbstractCookingRecipe: one ingredient cooked into a result over a time.
+// Stand-in for Minecraft 1.21.1's AbstractCookingRecipe.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public abstract class AbstractCookingRecipe implements Recipe<SingleRecipeInput> {
 
@@ -52,18 +51,6 @@ public abstract class AbstractCookingRecipe implements Recipe<SingleRecipeInput>
     @Override
     public RecipeType<?> getType() {
         return type;
-    }
-
-    public String getGroup() {
-        return group;
-    }
-
-    public CookingBookCategory category() {
-        return category;
-    }
-
-    public float getExperience() {
-        return experience;
     }
 
     public int getCookingTime() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's CraftingBookCategory: a crafting recipe's recipe-book group.
+// Stand-in for Minecraft 1.21.1's CraftingBookCategory.
 package net.minecraft.world.item.crafting;
 
 public enum CraftingBookCategory {

@@ -1,18 +1,15 @@
 // Stand-in for Minecraft 1.21.1's Ingredient: a choice of items ({"item": id}, or a list of them; no tags).
 package net.minecraft.world.item.crafting;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.function.Predicate;
+import java.util.*;
+import java.util.function.*;
 
-import com.google.gson.JsonElement;
-import com.mojang.serialization.Codec;
+import com.google.gson.*;
+import com.mojang.serialization.*;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 
 public final class Ingredient implements Predicate<ItemStack> {
 
@@ -30,10 +27,6 @@ public final class Ingredient implements Predicate<ItemStack> {
 
     private Ingredient(ItemStack[] items) {
         this.items = items;
-    }
-
-    public static Ingredient of(ItemLike... items) {
-        return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
     }
 
     public ItemStack[] getItems() {

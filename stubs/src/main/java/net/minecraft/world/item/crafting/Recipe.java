@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.21.1's Recipe: matches an input and makes a result.
+// Stand-in for Minecraft 1.21.1's Recipe.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public interface Recipe<T extends RecipeInput> {
 

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's RecipeInput: the items a recipe is matched against.
+// Stand-in for Minecraft 1.21.1's RecipeInput.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface RecipeInput {
 

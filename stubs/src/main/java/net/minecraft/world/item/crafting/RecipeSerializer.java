@@ -1,15 +1,14 @@
-// Stand-in for Minecraft 1.21.1's RecipeSerializer: reads a recipe file through its codec.
+// Stand-in for Minecraft 1.21.1's RecipeSerializer.
 package net.minecraft.world.item.crafting;
 
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
 
 public interface RecipeSerializer<T extends Recipe<?>> {
 
     RecipeSerializer<ShapelessRecipe> SHAPELESS_RECIPE = register("crafting_shapeless", () -> ShapelessRecipe.CODEC);
-    RecipeSerializer<ShapedRecipe> SHAPED_RECIPE = register("crafting_shaped", () -> ShapedRecipe.CODEC);
 
     MapCodec<T> codec();
 

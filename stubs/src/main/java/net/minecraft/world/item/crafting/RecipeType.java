@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.21.1's RecipeType: a kind of recipe, by id.
+// Stand-in for Minecraft 1.21.1's RecipeType.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public interface RecipeType<T extends Recipe<?>> {
 
@@ -15,10 +15,6 @@ public interface RecipeType<T extends Recipe<?>> {
 
     static <T extends Recipe<?>> RecipeType<T> simple(ResourceLocation id) {
         return new RecipeType<>() {
-            @Override
-            public String toString() {
-                return id.toString();
-            }
         };
     }
 }

@@ -1,17 +1,14 @@
-// Stand-in for Minecraft 1.21.1's ShapelessRecipe: ingredients in any grid position.
+// Stand-in for Minecraft 1.21.1's ShapelessRecipe.
 package net.minecraft.world.item.crafting;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
+import java.util.*;
 
-import com.google.gson.JsonElement;
-import com.mojang.serialization.MapCodec;
+import com.google.gson.*;
+import com.mojang.serialization.*;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class ShapelessRecipe implements CraftingRecipe {
 

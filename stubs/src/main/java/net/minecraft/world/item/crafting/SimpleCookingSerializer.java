@@ -2,11 +2,11 @@
 // "cookingtime" gets the serializer's default.
 package net.minecraft.world.item.crafting;
 
-import java.util.Locale;
+import java.util.*;
 
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class SimpleCookingSerializer<T extends AbstractCookingRecipe> implements RecipeSerializer<T> {
 

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's SingleRecipeInput: one input stack.
+// Stand-in for Minecraft 1.21.1's SingleRecipeInput.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public record SingleRecipeInput(ItemStack item) implements RecipeInput {
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's RenderShape: how a block is drawn.
+// Stand-in for Minecraft 1.21.1's RenderShape.
 package net.minecraft.world.level.block;
 
 public enum RenderShape {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's SoundType: the sound sets the mod's blocks name.
+// Stand-in for Minecraft 1.21.1's SoundType.
 package net.minecraft.world.level.block;
 
 public class SoundType {
@@ -15,10 +15,5 @@ public class SoundType {
 
     private SoundType(String name) {
         this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

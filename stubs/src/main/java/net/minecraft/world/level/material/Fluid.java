@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Fluid: a fluid type with its default state.
+// Stand-in for Minecraft 1.21.1's Fluid.
 package net.minecraft.world.level.material;
 
 public class Fluid {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's FluidState: which fluid fills a block, and whether it is a source.
+// Stand-in for Minecraft 1.21.1's FluidState.
 package net.minecraft.world.level.material;
 
 public final class FluidState {
@@ -9,10 +9,6 @@ public final class FluidState {
     FluidState(Fluid fluid, boolean source) {
         this.fluid = fluid;
         this.source = source;
-    }
-
-    public Fluid getType() {
-        return fluid;
     }
 
     public boolean is(Fluid other) {

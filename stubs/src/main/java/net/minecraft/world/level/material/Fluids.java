@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Fluids: no fluid, and water.
+// Stand-in for Minecraft 1.21.1's Fluids.
 package net.minecraft.world.level.material;
 
 public final class Fluids {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's PushReaction: what a piston does to the block.
+// Stand-in for Minecraft 1.21.1's PushReaction.
 package net.minecraft.world.level.material;
 
 public enum PushReaction {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's CollisionContext: who asks for a shape (nobody in particular here).
+// Stand-in for Minecraft 1.21.1's CollisionContext.
 package net.minecraft.world.phys.shapes;
 
 public interface CollisionContext {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Shapes: the full and the empty shape.
+// Stand-in for Minecraft 1.21.1's Shapes.
 package net.minecraft.world.phys.shapes;
 
 public final class Shapes {
@@ -8,10 +8,6 @@ public final class Shapes {
 
     public static VoxelShape block() {
         return BLOCK;
-    }
-
-    public static VoxelShape empty() {
-        return EMPTY;
     }
 
     private Shapes() {}

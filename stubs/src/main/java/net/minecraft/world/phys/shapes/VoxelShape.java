@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's VoxelShape: one box, in block units.
+// Stand-in for Minecraft 1.21.1's VoxelShape.
 package net.minecraft.world.phys.shapes;
 
 public class VoxelShape {
@@ -12,9 +12,5 @@ public class VoxelShape {
         this.maxX = maxX;
         this.maxY = maxY;
         this.maxZ = maxZ;
-    }
-
-    public boolean isEmpty() {
-        return minX >= maxX || minY >= maxY || minZ >= maxZ;
     }
 }

@@ -1,15 +1,13 @@
 // Stand-in for NeoForge 21.1's RegisterRecipeBookCategoriesEvent: only the category finders.
 package net.neoforged.neoforge.client.event;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Function;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.client.RecipeBookCategories;
-import net.minecraft.world.item.crafting.RecipeHolder;
-import net.minecraft.world.item.crafting.RecipeType;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
+import net.minecraft.client.*;
+import net.minecraft.world.item.crafting.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
 public class RegisterRecipeBookCategoriesEvent extends Event implements IModBusEvent {
 

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's MenuAccess: a screen showing a menu.
+// Stand-in for Minecraft 1.21.1's MenuAccess.
 package net.minecraft.client.gui.screens.inventory;
 
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.*;
 
 public interface MenuAccess<T extends AbstractContainerMenu> {
     T getMenu();

@@ -1,38 +1,20 @@
-// Stand-in for Minecraft 1.21.1's BlockState: a block with its property values; calls reach the block's behaviour.
+// Stand-in for Minecraft 1.21.1's BlockState.
 package net.minecraft.world.level.block.state;
 
-import java.util.Collection;
-import java.util.Collections;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.ItemInteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.VoxelShape;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.level.material.*;
+import net.minecraft.world.phys.*;
 
 public class BlockState {
 
@@ -58,10 +40,6 @@ public class BlockState {
 
     public boolean canBeReplaced() {
         return owner.properties().replaceable;
-    }
-
-    public boolean hasBlockEntity() {
-        return owner instanceof EntityBlock;
     }
 
     public Collection<Property<?>> getProperties() {
@@ -134,18 +112,6 @@ public class BlockState {
 
     public BlockState updateShape(Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
         return behaviour().updateShape(this, direction, neighborState, level, pos, neighborPos);
-    }
-
-    public VoxelShape getShape(BlockGetter level, BlockPos pos) {
-        return getShape(level, pos, CollisionContext.empty());
-    }
-
-    public VoxelShape getShape(BlockGetter level, BlockPos pos, CollisionContext context) {
-        return behaviour().getShape(this, level, pos, context);
-    }
-
-    public RenderShape getRenderShape() {
-        return behaviour().getRenderShape(this);
     }
 
     public FluidState getFluidState() {

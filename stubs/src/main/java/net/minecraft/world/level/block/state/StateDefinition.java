@@ -1,14 +1,10 @@
-// Stand-in for Minecraft 1.21.1's StateDefinition: a block's properties and its canonical states.
+// Stand-in for Minecraft 1.21.1's StateDefinition.
 package net.minecraft.world.level.block.state;
 
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.BiFunction;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class StateDefinition<O, S> {
 
@@ -43,14 +39,6 @@ public class StateDefinition<O, S> {
 
     public Property<?> getProperty(String name) {
         return propertiesByName.get(name);
-    }
-
-    public Collection<Property<?>> getProperties() {
-        return propertiesByName.values();
-    }
-
-    public O getOwner() {
-        return owner;
     }
 
     public static class Builder<O, S> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockStateProperties: the shared properties the blocks use.
+// Stand-in for Minecraft 1.21.1's BlockStateProperties.
 package net.minecraft.world.level.block.state.properties;
 
 public final class BlockStateProperties {

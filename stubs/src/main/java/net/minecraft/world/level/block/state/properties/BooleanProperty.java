@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.21.1's BooleanProperty: a true/false property.
+// Stand-in for Minecraft 1.21.1's BooleanProperty.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Collection;
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 
 public final class BooleanProperty extends Property<Boolean> {
 

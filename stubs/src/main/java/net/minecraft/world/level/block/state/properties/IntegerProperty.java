@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.21.1's IntegerProperty: an int property from min to max.
+// Stand-in for Minecraft 1.21.1's IntegerProperty.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 
 public final class IntegerProperty extends Property<Integer> {
 

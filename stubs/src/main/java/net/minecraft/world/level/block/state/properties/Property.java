@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1's Property: a named block-state property and its values.
+// Stand-in for Minecraft 1.21.1's Property.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Collection;
-import java.util.Optional;
+import java.util.*;
 
 public abstract class Property<T extends Comparable<T>> {
 
