@@ -32,7 +32,7 @@ public class FridgeBlock extends BaseEntityBlock {
     }
 
     @Override
-    protected MapCodec<? extends BaseEntityBlock> codec() {
+    protected MapCodec<FridgeBlock> codec() {
         return CODEC;
     }
 
@@ -57,8 +57,7 @@ public class FridgeBlock extends BaseEntityBlock {
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player,
                                                BlockHitResult hit) {
         if (!level.isClientSide && level.getBlockEntity(pos) instanceof FridgeBlockEntity fridge) {
-            // The fridge menu needs no extra data.
-            player.openMenu(fridge, buf -> {});
+            player.openMenu(fridge);
         }
         return InteractionResult.sidedSuccess(level.isClientSide);
     }

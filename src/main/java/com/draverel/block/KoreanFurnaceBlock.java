@@ -4,7 +4,6 @@ import com.draverel.ModBlockEntities;
 import com.mojang.serialization.MapCodec;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.AbstractFurnaceBlock;
@@ -14,7 +13,7 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** Korean furnace: a vanilla-style furnace that cooks only {@code draverel:korean_furnace} recipes. */
+/** A furnace that cooks only draverel:korean_furnace recipes. */
 public class KoreanFurnaceBlock extends AbstractFurnaceBlock {
 
     public static final MapCodec<KoreanFurnaceBlock> CODEC = simpleCodec(KoreanFurnaceBlock::new);
@@ -24,7 +23,7 @@ public class KoreanFurnaceBlock extends AbstractFurnaceBlock {
     }
 
     @Override
-    protected MapCodec<? extends AbstractFurnaceBlock> codec() {
+    protected MapCodec<KoreanFurnaceBlock> codec() {
         return CODEC;
     }
 
@@ -41,9 +40,8 @@ public class KoreanFurnaceBlock extends AbstractFurnaceBlock {
 
     @Override
     protected void openContainer(Level level, BlockPos pos, Player player) {
-        BlockEntity be = level.getBlockEntity(pos);
-        if (be instanceof KoreanFurnaceBlockEntity) {
-            player.openMenu((MenuProvider) be);
+        if (level.getBlockEntity(pos) instanceof KoreanFurnaceBlockEntity furnace) {
+            player.openMenu(furnace);
         }
     }
 }

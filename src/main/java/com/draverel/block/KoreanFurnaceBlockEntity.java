@@ -4,17 +4,16 @@ import com.draverel.ModBlockEntities;
 import com.draverel.ModRecipes;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.NonNullList;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.FurnaceMenu;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * The Korean furnace's block entity. Fuel, progress and saving are the vanilla furnace's; only
- * the recipe type differs, and the menu is the vanilla furnace menu.
- */
+/** The vanilla furnace with the Korean furnace's recipe type; its menu is the vanilla one. */
 public class KoreanFurnaceBlockEntity extends AbstractFurnaceBlockEntity {
 
     public KoreanFurnaceBlockEntity(BlockPos pos, BlockState state) {
@@ -29,5 +28,10 @@ public class KoreanFurnaceBlockEntity extends AbstractFurnaceBlockEntity {
     @Override
     protected AbstractContainerMenu createMenu(int containerId, Inventory inventory) {
         return new FurnaceMenu(containerId, inventory, this, this.dataAccess);
+    }
+
+    @Override
+    protected void setItems(NonNullList<ItemStack> items) {
+        this.items = items;
     }
 }

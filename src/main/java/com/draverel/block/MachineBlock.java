@@ -22,7 +22,6 @@ public abstract class MachineBlock extends BaseEntityBlock {
         super(properties);
     }
 
-    /** The machine kind, which decides the recipes, slots and process time. */
     public abstract MachineBlockEntity.Kind kind();
 
     @Override
@@ -33,7 +32,6 @@ public abstract class MachineBlock extends BaseEntityBlock {
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state,
                                                                   BlockEntityType<T> type) {
-        // Machines work on the server only; the client sees the results through the menu.
         return level.isClientSide ? null
                 : createTickerHelper(type, ModBlockEntities.MACHINE.get(), MachineBlockEntity::serverTick);
     }
@@ -42,7 +40,7 @@ public abstract class MachineBlock extends BaseEntityBlock {
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player,
                                                BlockHitResult hit) {
         if (!level.isClientSide && level.getBlockEntity(pos) instanceof MachineBlockEntity machine) {
-            // The kind is sent along so the client menu lays out the same slots.
+            // The client menu lays out its slots by kind.
             player.openMenu(machine, buf -> buf.writeEnum(kind()));
         }
         return InteractionResult.sidedSuccess(level.isClientSide);

@@ -11,24 +11,17 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.Container;
 import net.minecraft.world.ContainerHelper;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * 기계 (블렌더, 오븐, 건조대, 장독) — 입력 1개를 일정 시간 뒤 결과물로 바꾼다.
- * <p>The kind comes from the block. Blender and oven also take an aux ingredient and run on the
- * fridge's fuel gauge; the drying rack and the jangdok need neither.
- */
-public class MachineBlockEntity extends BlockEntity implements Container, MenuProvider {
+/** 기계 (블렌더, 오븐, 건조대, 장독) — 입력 1개를 일정 시간 뒤 결과물로 바꾼다. 종류는 블록이 정한다. */
+public class MachineBlockEntity extends BaseContainerBlockEntity {
 
     public static final int SLOT_INPUT = 0;
     public static final int SLOT_AUX = 1;
@@ -60,12 +53,11 @@ public class MachineBlockEntity extends BlockEntity implements Container, MenuPr
             return needsFuel;
         }
 
-        /** Ticks of work for one item. */
         public int processTime() {
             return processTime;
         }
 
-        /** Which stacks a slot takes; the container and the menu slots both ask this. */
+        // The container and the menu slots both ask this.
         public boolean canPlace(int slot, ItemStack stack) {
             return switch (slot) {
                 case SLOT_INPUT -> true;
@@ -77,21 +69,15 @@ public class MachineBlockEntity extends BlockEntity implements Container, MenuPr
         }
     }
 
-    private final NonNullList<ItemStack> items = NonNullList.withSize(SLOTS, ItemStack.EMPTY);
+    private NonNullList<ItemStack> items = NonNullList.withSize(SLOTS, ItemStack.EMPTY);
     private int progress;
     private int gauge;
 
-    /** Same layout as the fridge: 0 progress, 1 process time, 2 gauge, 3 max gauge; 0 and 2 are written. */
+    // As the fridge's: 0 progress, 1 process time, 2 gauge, 3 max gauge.
     private final ContainerData data = new ContainerData() {
         @Override
         public int get(int index) {
-            return switch (index) {
-                case 0 -> progress;
-                case 1 -> kind().processTime();
-                case 2 -> gauge;
-                case 3 -> FridgeBlockEntity.MAX_GAUGE;
-                default -> 0;
-            };
+            return new int[] {progress, kind().processTime(), gauge, FridgeBlockEntity.MAX_GAUGE}[index];
         }
 
         @Override
@@ -135,15 +121,9 @@ public class MachineBlockEntity extends BlockEntity implements Container, MenuPr
 
     public static void serverTick(Level level, BlockPos pos, BlockState state, MachineBlockEntity machine) {
         Kind kind = machine.kind();
-        boolean dirty = false;
-
-        if (kind.needsFuel()) {
-            int stocked = FridgeBlockEntity.stockFuel(machine.gauge, machine.items.get(SLOT_FUEL));
-            if (stocked != machine.gauge) {
-                machine.gauge = stocked;
-                dirty = true;
-            }
-        }
+        int gauge = machine.gauge;
+        if (kind.needsFuel()) machine.gauge = FridgeBlockEntity.stockFuel(gauge, machine.items.get(SLOT_FUEL));
+        boolean dirty = machine.gauge != gauge;
 
         ItemStack made = machine.result();
         boolean working = !made.isEmpty() && machine.canOutput(made)
@@ -171,8 +151,6 @@ public class MachineBlockEntity extends BlockEntity implements Container, MenuPr
         if (dirty) machine.setChanged();
     }
 
-    // ---- NBT ----
-
     @Override
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
         super.loadAdditional(tag, registries);
@@ -190,40 +168,19 @@ public class MachineBlockEntity extends BlockEntity implements Container, MenuPr
         tag.putInt("Gauge", gauge);
     }
 
-    // ---- Container ----
-
     @Override
     public int getContainerSize() {
         return SLOTS;
     }
 
     @Override
-    public boolean isEmpty() {
-        return items.stream().allMatch(ItemStack::isEmpty);
+    protected NonNullList<ItemStack> getItems() {
+        return items;
     }
 
     @Override
-    public ItemStack getItem(int slot) {
-        return items.get(slot);
-    }
-
-    @Override
-    public ItemStack removeItem(int slot, int amount) {
-        ItemStack result = ContainerHelper.removeItem(items, slot, amount);
-        if (!result.isEmpty()) setChanged();
-        return result;
-    }
-
-    @Override
-    public ItemStack removeItemNoUpdate(int slot) {
-        return ContainerHelper.takeItem(items, slot);
-    }
-
-    @Override
-    public void setItem(int slot, ItemStack stack) {
-        items.set(slot, stack);
-        stack.limitSize(getMaxStackSize());
-        setChanged();
+    protected void setItems(NonNullList<ItemStack> items) {
+        this.items = items;
     }
 
     @Override
@@ -232,22 +189,12 @@ public class MachineBlockEntity extends BlockEntity implements Container, MenuPr
     }
 
     @Override
-    public boolean stillValid(Player player) {
-        return Container.stillValidBlockEntity(this, player);
-    }
-
-    @Override
-    public void clearContent() {
-        items.clear();
-    }
-
-    @Override
-    public Component getDisplayName() {
+    protected Component getDefaultName() {
         return Component.translatable("container.draverel." + kind().name().toLowerCase(Locale.ROOT));
     }
 
     @Override
-    public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) {
+    protected AbstractContainerMenu createMenu(int containerId, Inventory inventory) {
         return new MachineMenu(containerId, inventory, this, data, kind());
     }
 }

@@ -3,7 +3,6 @@ package com.draverel.block;
 import com.draverel.ModBlocks;
 import com.mojang.serialization.MapCodec;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -19,7 +18,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 /** 바다 식물의 끝(자라는 머리) — 다시마처럼 물속에서 위로 자란다. */
 public abstract class SeaPlantBlock extends GrowingPlantHeadBlock {
 
-    /** Chance per random tick that the tip grows one block up, as kelp does. */
+    /** Chance per random tick to grow, as kelp's. */
     public static final double GROW_CHANCE = 0.14;
 
     private static final VoxelShape SHAPE = box(0, 0, 0, 16, 9, 16);

@@ -26,7 +26,6 @@ public class TradingBlock extends BaseEntityBlock {
 
     public enum Kind { SELL, BUY }
 
-    /** The kind is part of the codec, stored by its enum name. */
     public static final MapCodec<TradingBlock> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
             propertiesCodec(),
             Codec.STRING.xmap(Kind::valueOf, Kind::name).fieldOf("kind").forGetter(TradingBlock::kind)
@@ -44,7 +43,7 @@ public class TradingBlock extends BaseEntityBlock {
     }
 
     @Override
-    protected MapCodec<? extends BaseEntityBlock> codec() {
+    protected MapCodec<TradingBlock> codec() {
         return CODEC;
     }
 

@@ -16,10 +16,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * Block entity of both trading blocks: one payment slot, kept in the block, and the selected
- * offer index, synced to the menu as data value 0.
- */
+/** Both trading blocks' block entity: the payment slot, kept in the block, and the selected offer (data 0). */
 public class TradingBlockEntity extends BlockEntity implements Container {
 
     private final NonNullList<ItemStack> items = NonNullList.withSize(1, ItemStack.EMPTY);
@@ -28,12 +25,12 @@ public class TradingBlockEntity extends BlockEntity implements Container {
     private final ContainerData data = new ContainerData() {
         @Override
         public int get(int index) {
-            return index == 0 ? selection : 0;
+            return selection;
         }
 
         @Override
         public void set(int index, int value) {
-            if (index == 0) selection = value;
+            selection = value;
         }
 
         @Override
@@ -54,9 +51,8 @@ public class TradingBlockEntity extends BlockEntity implements Container {
         return ((TradingBlock) getBlockState().getBlock()).kind();
     }
 
-    /** Moves the selection by {@code step}, wrapping within the current offers. */
+    /** Moves the selection by step, wrapping within the offers. */
     public void moveSelection(int step) {
-        // e.g. 0 - 1 with 3 offers gives 2.
         this.selection = Math.floorMod(this.selection + step, TradeOffers.forKind(kind(), this.level).size());
         setChanged();
     }
@@ -65,8 +61,6 @@ public class TradingBlockEntity extends BlockEntity implements Container {
         return Component.translatable(kind() == TradingBlock.Kind.SELL
                 ? "container.draverel.market_stall" : "container.draverel.seed_shop");
     }
-
-    // ---- NBT ----
 
     @Override
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
@@ -82,8 +76,6 @@ public class TradingBlockEntity extends BlockEntity implements Container {
         ContainerHelper.saveAllItems(tag, items, registries);
         tag.putInt("Selection", selection);
     }
-
-    // ---- Container ----
 
     @Override
     public int getContainerSize() {

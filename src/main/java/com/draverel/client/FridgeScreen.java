@@ -10,10 +10,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
-/**
- * Fridge GUI: three storage rows, then a row with the freeze progress arrow, the vertical fuel
- * gauge (with a hover tooltip) and the fuel slot, then the player inventory.
- */
+/** Fridge GUI: the storage, a row with the progress arrow, the gauge and the fuel slot, the player's. */
 public class FridgeScreen extends AbstractContainerScreen<FridgeMenu> {
 
     private static final ResourceLocation TEXTURE =
@@ -21,8 +18,6 @@ public class FridgeScreen extends AbstractContainerScreen<FridgeMenu> {
 
     // Vertical fuel gauge (fills upward), left of the fuel slot at 152, 72.
     private static final int GAUGE_X = 134, GAUGE_Y = 73, GAUGE_SIZE = 14;
-    // Progress arrow, centered in the row below the storage.
-    private static final int ARROW_X = 76, ARROW_Y = 72;
 
     public FridgeScreen(FridgeMenu menu, Inventory inventory, Component title) {
         super(menu, inventory, title);
@@ -34,33 +29,30 @@ public class FridgeScreen extends AbstractContainerScreen<FridgeMenu> {
     @Override
     protected void init() {
         super.init();
-        // Center the title horizontally.
         this.titleLabelX = (this.imageWidth - this.font.width(this.title)) / 2;
     }
 
     @Override
     protected void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY) {
-        int x = leftPos;
-        int y = topPos;
-        graphics.blit(TEXTURE, x, y, 0, 0, imageWidth, imageHeight);
+        graphics.blit(TEXTURE, leftPos, topPos, 0, 0, imageWidth, imageHeight);
 
         int fuel = menu.gaugeScaled(GAUGE_SIZE);
         if (fuel > 0) {
             // The sprite's bottom rows are copied to the gauge's bottom so it fills upward.
-            graphics.blit(TEXTURE, x + GAUGE_X, y + GAUGE_Y + GAUGE_SIZE - fuel,
+            graphics.blit(TEXTURE, leftPos + GAUGE_X, topPos + GAUGE_Y + GAUGE_SIZE - fuel,
                     176, GAUGE_SIZE - fuel, GAUGE_SIZE, fuel);
         }
 
-        // Progress arrow, filling left to right; the sprite sits at v 14, below the gauge sprite.
+        // Progress arrow, centered below the storage; its sprite sits at v 14, below the gauge's.
         int prog = menu.progressScaled(24);
         if (prog > 0) {
-            graphics.blit(TEXTURE, x + ARROW_X, y + ARROW_Y, 176, 14, prog, 16);
+            graphics.blit(TEXTURE, leftPos + 76, topPos + 72, 176, 14, prog, 16);
         }
     }
 
     @Override
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-        this.renderBackground(graphics, mouseX, mouseY, partialTick);
+        // Screen.render already draws the background.
         super.render(graphics, mouseX, mouseY, partialTick);
         this.renderTooltip(graphics, mouseX, mouseY);
 

@@ -24,6 +24,8 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 
     protected abstract NonNullList<ItemStack> getItems();
 
+    protected abstract void setItems(NonNullList<ItemStack> items);
+
     @Override
     public boolean isEmpty() {
         for (ItemStack stack : getItems()) {
