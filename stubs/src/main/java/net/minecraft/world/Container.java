@@ -7,8 +7,6 @@ import net.minecraft.world.level.block.entity.*;
 
 public interface Container {
 
-    int DEFAULT_MAX_STACK_SIZE = 99;
-
     int getContainerSize();
 
     boolean isEmpty();
@@ -22,7 +20,7 @@ public interface Container {
     void setItem(int slot, ItemStack stack);
 
     default int getMaxStackSize() {
-        return DEFAULT_MAX_STACK_SIZE;
+        return 99;
     }
 
     default int getMaxStackSize(ItemStack stack) {
@@ -39,7 +37,6 @@ public interface Container {
 
     void clearContent();
 
-    /** Valid while the block entity is still the one at its position in its level. */
     static boolean stillValidBlockEntity(BlockEntity blockEntity, Player player) {
         return blockEntity.getLevel() != null && blockEntity.getLevel().getBlockEntity(blockEntity.getBlockPos()) == blockEntity;
     }

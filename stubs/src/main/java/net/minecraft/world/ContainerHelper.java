@@ -10,12 +10,11 @@ import net.minecraft.world.item.*;
 public final class ContainerHelper {
 
     public static ItemStack removeItem(List<ItemStack> stacks, int slot, int amount) {
-        return slot >= 0 && slot < stacks.size() && !stacks.get(slot).isEmpty() && amount > 0
-                ? stacks.get(slot).split(amount) : ItemStack.EMPTY;
+        return amount > 0 ? stacks.get(slot).split(amount) : ItemStack.EMPTY;
     }
 
     public static ItemStack takeItem(List<ItemStack> stacks, int slot) {
-        return slot >= 0 && slot < stacks.size() ? stacks.set(slot, ItemStack.EMPTY) : ItemStack.EMPTY;
+        return stacks.set(slot, ItemStack.EMPTY);
     }
 
     public static CompoundTag saveAllItems(CompoundTag tag, NonNullList<ItemStack> items, HolderLookup.Provider registries) {
@@ -36,9 +35,7 @@ public final class ContainerHelper {
         for (int i = 0; i < list.size(); i++) {
             CompoundTag slot = list.getCompound(i);
             int index = slot.getByte("Slot") & 255;
-            if (index < items.size()) {
-                ItemStack.parse(registries, slot).ifPresent(stack -> items.set(index, stack));
-            }
+            ItemStack.parse(registries, slot).ifPresent(stack -> items.set(index, stack));
         }
     }
 

@@ -4,13 +4,10 @@ package net.minecraft.world;
 public enum ItemInteractionResult {
     SUCCESS,
     CONSUME,
-    CONSUME_PARTIAL,
-    PASS_TO_DEFAULT_BLOCK_INTERACTION,
-    SKIP_DEFAULT_BLOCK_INTERACTION,
-    FAIL;
+    PASS_TO_DEFAULT_BLOCK_INTERACTION;
 
     public boolean consumesAction() {
-        return result().consumesAction();
+        return this != PASS_TO_DEFAULT_BLOCK_INTERACTION;
     }
 
     public static ItemInteractionResult sidedSuccess(boolean isClientSide) {
@@ -18,12 +15,6 @@ public enum ItemInteractionResult {
     }
 
     public InteractionResult result() {
-        return switch (this) {
-            case SUCCESS -> InteractionResult.SUCCESS;
-            case CONSUME -> InteractionResult.CONSUME;
-            case CONSUME_PARTIAL -> InteractionResult.CONSUME_PARTIAL;
-            case PASS_TO_DEFAULT_BLOCK_INTERACTION, SKIP_DEFAULT_BLOCK_INTERACTION -> InteractionResult.PASS;
-            case FAIL -> InteractionResult.FAIL;
-        };
+        return consumesAction() ? InteractionResult.valueOf(name()) : InteractionResult.PASS;
     }
 }

@@ -25,7 +25,7 @@ public class SimpleContainer implements Container {
 
     @Override
     public ItemStack getItem(int slot) {
-        return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.EMPTY;
+        return items.get(slot);
     }
 
     @Override

@@ -7,8 +7,6 @@ import net.minecraft.world.level.*;
 
 public abstract class LivingEntity extends Entity {
 
-    public boolean swinging;
-
     protected LivingEntity(Level level) {
         super(level);
     }
@@ -26,6 +24,5 @@ public abstract class LivingEntity extends Entity {
     }
 
     public void swing(InteractionHand hand, boolean updateSelf) {
-        this.swinging = true;
     }
 }

@@ -6,14 +6,11 @@ import java.util.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
-public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat, float eatSeconds,
-                             Optional<ItemStack> usingConvertsTo) {
+public record FoodProperties(int nutrition, float saturation, Optional<ItemStack> usingConvertsTo) {
 
     public static class Builder {
         private int nutrition;
         private float saturationModifier;
-        private boolean canAlwaysEat;
-        private float eatSeconds = 1.6F;
         private Optional<ItemStack> usingConvertsTo = Optional.empty();
 
         public Builder nutrition(int nutrition) {
@@ -32,8 +29,7 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
         }
 
         public FoodProperties build() {
-            // Saturation is nutrition x modifier x 2, as in the game.
-            return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0F, canAlwaysEat, eatSeconds, usingConvertsTo);
+            return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0F, usingConvertsTo);
         }
     }
 }

@@ -24,7 +24,6 @@ public abstract class AbstractContainerMenu {
     }
 
     public MenuType<?> getType() {
-        if (menuType == null) throw new UnsupportedOperationException("Unable to construct this menu by type");
         return menuType;
     }
 
@@ -41,7 +40,6 @@ public abstract class AbstractContainerMenu {
     }
 
     protected Slot addSlot(Slot slot) {
-        slot.index = slots.size();
         slots.add(slot);
         return slot;
     }
@@ -61,7 +59,6 @@ public abstract class AbstractContainerMenu {
         this.synchronizer = synchronizer;
     }
 
-    /** Sends every slot and data value to the other side. */
     public void broadcastChanges() {
         if (synchronizer == null) return;
         for (int i = 0; i < slots.size(); i++) {
@@ -72,12 +69,10 @@ public abstract class AbstractContainerMenu {
         }
     }
 
-    /** What the client does with a slot the server sent. */
     public void setItem(int slotId, int stateId, ItemStack stack) {
         getSlot(slotId).set(stack);
     }
 
-    /** What the client does with a data value the server sent. */
     public void setData(int id, int value) {
         dataSources.get(id).set(dataIndices.get(id), value);
     }
@@ -94,10 +89,6 @@ public abstract class AbstractContainerMenu {
         return carried;
     }
 
-    public void setCarried(ItemStack carried) {
-        this.carried = carried;
-    }
-
     /** A left click (PICKUP, button 0) or a shift-click (QUICK_MOVE) on a slot. */
     public void clicked(int slotId, int button, ClickType clickType, Player player) {
         Slot slot = getSlot(slotId);
@@ -110,26 +101,19 @@ public abstract class AbstractContainerMenu {
         }
         ItemStack here = slot.getItem();
         if (carried.isEmpty()) {
-            slot.tryRemove(here.getCount(), Integer.MAX_VALUE, player).ifPresent(taken -> {
-                setCarried(taken);
-                slot.onTake(player, taken);
-            });
+            carried = slot.safeTake(here.getCount(), Integer.MAX_VALUE, player);
         } else if (ItemStack.isSameItemSameComponents(here, carried)) {
             ItemStack taken = slot.safeTake(here.getCount(), carried.getMaxStackSize() - carried.getCount(), player);
             carried.grow(taken.getCount());
         }
     }
 
-    /** The cursor stack goes back to the player's inventory. */
     public void removed(Player player) {
         if (!carried.isEmpty()) player.getInventory().add(carried);
         carried = ItemStack.EMPTY;
     }
 
-    /**
-     * Moves the stack into slots [start, end): first onto stacks of the same item, then into the first
-     * empty slot that takes it; true when anything moved.
-     */
+    /** Onto stacks of the same item in [start, end), then into the first empty slot that takes it. */
     protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
         boolean moved = false;
         int step = reverse ? -1 : 1;
@@ -137,20 +121,18 @@ public abstract class AbstractContainerMenu {
         for (int i = first; stack.isStackable() && !stack.isEmpty() && i >= start && i < end; i += step) {
             Slot slot = slots.get(i);
             ItemStack here = slot.getItem();
-            if (here.isEmpty() || !ItemStack.isSameItemSameComponents(stack, here)) continue;
-            int room = slot.getMaxStackSize(here) - here.getCount();
-            if (room <= 0) continue;
-            int count = Math.min(room, stack.getCount());
-            here.grow(count);
-            stack.shrink(count);
-            slot.setChanged();
-            moved = true;
+            int count = Math.min(slot.getMaxStackSize(here) - here.getCount(), stack.getCount());
+            if (count > 0 && ItemStack.isSameItemSameComponents(stack, here)) {
+                here.grow(count);
+                stack.shrink(count);
+                slot.setChanged();
+                moved = true;
+            }
         }
         for (int i = first; !stack.isEmpty() && i >= start && i < end; i += step) {
             Slot slot = slots.get(i);
             if (slot.getItem().isEmpty() && slot.mayPlace(stack)) {
-                slot.setByPlayer(stack.split(Math.min(stack.getCount(), slot.getMaxStackSize(stack))));
-                slot.setChanged();
+                slot.setByPlayer(stack.split(slot.getMaxStackSize(stack)));
                 return true;
             }
         }

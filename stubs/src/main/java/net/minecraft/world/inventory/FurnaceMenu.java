@@ -8,10 +8,6 @@ import net.minecraft.world.level.block.entity.*;
 
 public class FurnaceMenu extends AbstractContainerMenu {
 
-    // Menu slots 0 input, 1 fuel, 2 result, then 3..29 main inventory and 30..38 hotbar.
-    private static final int INVENTORY_START = 3;
-    private static final int INVENTORY_END = 39;
-
     private final Container container;
 
     public FurnaceMenu(int containerId, Inventory playerInventory) {
@@ -23,15 +19,14 @@ public class FurnaceMenu extends AbstractContainerMenu {
         checkContainerSize(furnaceContainer, 3);
         checkContainerDataCount(furnaceData, 4);
         this.container = furnaceContainer;
-
-        this.addSlot(new Slot(furnaceContainer, 0, 56, 17));
-        this.addSlot(new Slot(furnaceContainer, 1, 56, 53) {
+        addSlot(new Slot(furnaceContainer, 0, 56, 17));
+        addSlot(new Slot(furnaceContainer, 1, 56, 53) {
             @Override
             public boolean mayPlace(ItemStack stack) {
                 return AbstractFurnaceBlockEntity.isFuel(stack);
             }
         });
-        this.addSlot(new Slot(furnaceContainer, 2, 116, 35) {
+        addSlot(new Slot(furnaceContainer, 2, 116, 35) {
             @Override
             public boolean mayPlace(ItemStack stack) {
                 return false;
@@ -39,32 +34,23 @@ public class FurnaceMenu extends AbstractContainerMenu {
         });
         for (int r = 0; r < 3; r++) {
             for (int c = 0; c < 9; c++) {
-                this.addSlot(new Slot(playerInventory, c + r * 9 + 9, 8 + c * 18, 84 + r * 18));
+                addSlot(new Slot(playerInventory, c + r * 9 + 9, 8 + c * 18, 84 + r * 18));
             }
         }
         for (int c = 0; c < 9; c++) {
-            this.addSlot(new Slot(playerInventory, c, 8 + c * 18, 142));
+            addSlot(new Slot(playerInventory, c, 8 + c * 18, 142));
         }
-        this.addDataSlots(furnaceData);
+        addDataSlots(furnaceData);
     }
 
     @Override
     public ItemStack quickMoveStack(Player player, int index) {
-        Slot slot = this.slots.get(index);
-        if (!slot.hasItem()) {
-            return ItemStack.EMPTY;
-        }
+        // Slots: 0 input, 1 fuel, 2 result, then the player's 36.
+        Slot slot = slots.get(index);
         ItemStack stack = slot.getItem();
         ItemStack moved = stack.copy();
-        if (index < INVENTORY_START) {
-            if (!this.moveItemStackTo(stack, INVENTORY_START, INVENTORY_END, true)) {
-                return ItemStack.EMPTY;
-            }
-        } else if (AbstractFurnaceBlockEntity.isFuel(stack)) {
-            if (!this.moveItemStackTo(stack, 1, 2, false)) {
-                return ItemStack.EMPTY;
-            }
-        } else if (!this.moveItemStackTo(stack, 0, 1, false)) {
+        int fuel = AbstractFurnaceBlockEntity.isFuel(stack) ? 1 : 0;
+        if (!(index < 3 ? moveItemStackTo(stack, 3, 39, true) : moveItemStackTo(stack, fuel, fuel + 1, false))) {
             return ItemStack.EMPTY;
         }
         if (stack.isEmpty()) {
@@ -77,6 +63,6 @@ public class FurnaceMenu extends AbstractContainerMenu {
 
     @Override
     public boolean stillValid(Player player) {
-        return this.container.stillValid(player);
+        return container.stillValid(player);
     }
 }

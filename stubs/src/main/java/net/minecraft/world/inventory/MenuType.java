@@ -22,14 +22,10 @@ public class MenuType<T extends AbstractContainerMenu> implements IMenuTypeExten
         return Registry.register(BuiltInRegistries.MENU, id, new MenuType<>(constructor));
     }
 
-    public T create(int containerId, Inventory inventory) {
-        return constructor.create(containerId, inventory);
-    }
-
     @Override
     public T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf extraData) {
         return constructor instanceof IContainerFactory<T> factory
-                ? factory.create(containerId, inventory, extraData) : create(containerId, inventory);
+                ? factory.create(containerId, inventory, extraData) : constructor.create(containerId, inventory);
     }
 
     @FunctionalInterface

@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
@@ -31,8 +30,7 @@ public class BlockItem extends Item {
         BlockState state = block.getStateForPlacement(context);
         if (state == null || !state.canSurvive(level, pos)) return InteractionResult.FAIL;
         if (!level.setBlock(pos, state, Block.UPDATE_ALL | 8)) return InteractionResult.FAIL;
-        Player player = context.getPlayer();
-        if (player == null || !player.hasInfiniteMaterials()) context.getItemInHand().shrink(1);
+        context.getItemInHand().shrink(1);
         return InteractionResult.sidedSuccess(level.isClientSide);
     }
 }

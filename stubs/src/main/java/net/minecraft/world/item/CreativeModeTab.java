@@ -33,14 +33,11 @@ public class CreativeModeTab {
     }
 
     public List<ItemStack> getDisplayItems() {
-        return Collections.unmodifiableList(displayItems);
+        return displayItems;
     }
 
-    /**
-     * Stand-in of the tab build: the tab's own generator, then {@code extra} (where the loader posts
-     * BuildCreativeModeTabContentsEvent), both into the tab's list.
-     */
-    public void buildContents(ItemDisplayParameters parameters, java.util.function.Consumer<Output> extra) {
+    /** Stand-in: the tab's own generator, then {@code extra} (BuildCreativeModeTabContentsEvent). */
+    public void buildContents(ItemDisplayParameters parameters, Consumer<Output> extra) {
         displayItems.clear();
         Output output = (stack, visibility) -> displayItems.add(stack);
         displayItemsGenerator.accept(parameters, output);
@@ -56,9 +53,7 @@ public class CreativeModeTab {
     }
 
     public enum TabVisibility {
-        PARENT_AND_SEARCH_TABS,
-        PARENT_TAB_ONLY,
-        SEARCH_TAB_ONLY
+        PARENT_AND_SEARCH_TABS
     }
 
     public interface Output {

@@ -52,7 +52,6 @@ public class Item implements ItemLike {
             return this;
         }
 
-        /** A damageable item stacks to one. */
         public Properties durability(int maxDamage) {
             components.set(DataComponents.MAX_DAMAGE, maxDamage);
             components.set(DataComponents.MAX_STACK_SIZE, 1);

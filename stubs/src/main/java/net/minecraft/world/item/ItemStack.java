@@ -22,30 +22,21 @@ public final class ItemStack {
 
     public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
 
-    /** Count, then item id; an empty stack is a count of 0. The damage component travels along. */
+    /** Count, then item id (none when empty); no components. */
     public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> OPTIONAL_STREAM_CODEC = new StreamCodec<>() {
         @Override
         public ItemStack decode(RegistryFriendlyByteBuf buffer) {
             int count = buffer.readVarInt();
-            if (count <= 0) return EMPTY;
-            ItemStack stack = new ItemStack(BuiltInRegistries.ITEM.byId(buffer.readVarInt()), count);
-            stack.set(DataComponents.DAMAGE, buffer.readVarInt());
-            return stack;
+            return count > 0 ? new ItemStack(BuiltInRegistries.ITEM.byId(buffer.readVarInt()), count) : EMPTY;
         }
 
         @Override
         public void encode(RegistryFriendlyByteBuf buffer, ItemStack stack) {
-            if (stack.isEmpty()) {
-                buffer.writeVarInt(0);
-                return;
-            }
             buffer.writeVarInt(stack.getCount());
-            buffer.writeVarInt(BuiltInRegistries.ITEM.getId(stack.getItem()));
-            buffer.writeVarInt(stack.getDamageValue());
+            if (!stack.isEmpty()) buffer.writeVarInt(BuiltInRegistries.ITEM.getId(stack.getItem()));
         }
     };
 
-    /** {"id": ..., "count": ...}, as in recipe results. */
     public static final Codec<ItemStack> CODEC = json -> {
         JsonObject object = json.getAsJsonObject();
         return new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(object.get("id").getAsString())),
@@ -63,11 +54,11 @@ public final class ItemStack {
     public ItemStack(ItemLike item, int count) {
         this.item = item == null ? null : item.asItem();
         this.count = count;
-        this.components = this.item == null ? new java.util.LinkedHashMap<>() : this.item.components().copyValues();
+        this.components = this.item == null ? new LinkedHashMap<>() : this.item.components().copyValues();
     }
 
     public boolean isEmpty() {
-        return this == EMPTY || item == null || item == Items.AIR || count <= 0;
+        return item == null || item == Items.AIR || count <= 0;
     }
 
     public Item getItem() {
@@ -87,15 +78,15 @@ public final class ItemStack {
     }
 
     public void grow(int amount) {
-        setCount(count + amount);
+        count += amount;
     }
 
     public void shrink(int amount) {
-        grow(-amount);
+        count -= amount;
     }
 
     public void limitSize(int max) {
-        if (!isEmpty() && count > max) setCount(max);
+        count = Math.min(count, max);
     }
 
     public ItemStack split(int amount) {
@@ -122,10 +113,9 @@ public final class ItemStack {
         return (T) components.get(type);
     }
 
+    @SuppressWarnings("unchecked")
     public <T> T set(DataComponentType<? super T> type, T value) {
-        @SuppressWarnings("unchecked")
-        T old = (T) components.put(type, value);
-        return old;
+        return (T) components.put(type, value);
     }
 
     public boolean has(DataComponentType<?> type) {
@@ -133,42 +123,29 @@ public final class ItemStack {
     }
 
     public int getMaxStackSize() {
-        Integer max = get(DataComponents.MAX_STACK_SIZE);
-        return max == null ? 1 : max;
+        return (int) components.getOrDefault(DataComponents.MAX_STACK_SIZE, 1);
     }
 
     public boolean isStackable() {
         return getMaxStackSize() > 1;
     }
 
-    public boolean isDamageableItem() {
-        return has(DataComponents.MAX_DAMAGE) && has(DataComponents.DAMAGE);
-    }
-
     public int getDamageValue() {
-        Integer damage = get(DataComponents.DAMAGE);
-        return damage == null ? 0 : damage;
-    }
-
-    public void setDamageValue(int damage) {
-        set(DataComponents.DAMAGE, Math.max(0, damage));
+        return (int) components.getOrDefault(DataComponents.DAMAGE, 0);
     }
 
     public int getMaxDamage() {
-        Integer max = get(DataComponents.MAX_DAMAGE);
-        return max == null ? 0 : max;
+        return (int) components.getOrDefault(DataComponents.MAX_DAMAGE, 0);
     }
 
-    /** Wears the stack; at its maximum damage it breaks (one is used up). */
     public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
-        if (!isDamageableItem() || entity.level().isClientSide) return;
+        if (!has(DataComponents.MAX_DAMAGE) || entity.level().isClientSide) return;
         int damage = getDamageValue() + amount;
         if (damage >= getMaxDamage()) {
             shrink(1);
-            setDamageValue(0);
-        } else {
-            setDamageValue(damage);
+            damage = 0;
         }
+        set(DataComponents.DAMAGE, damage);
     }
 
     public InteractionResult useOn(UseOnContext context) {
@@ -180,12 +157,11 @@ public final class ItemStack {
     }
 
     public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
-        if (!a.is(b.getItem())) return false;
-        return a.isEmpty() && b.isEmpty() || Objects.equals(a.components, b.components);
+        return a.is(b.getItem()) && (a.isEmpty() || a.components.equals(b.components));
     }
 
     public static boolean matches(ItemStack a, ItemStack b) {
-        return a == b || a.getCount() == b.getCount() && isSameItemSameComponents(a, b);
+        return a.getCount() == b.getCount() && isSameItemSameComponents(a, b);
     }
 
     public Tag save(HolderLookup.Provider registries, Tag prefix) {
@@ -201,7 +177,7 @@ public final class ItemStack {
         Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(compound.getString("id")));
         if (item == Items.AIR) return Optional.empty();
         ItemStack stack = new ItemStack(item, compound.getInt("count"));
-        if (compound.contains("damage")) stack.setDamageValue(compound.getInt("damage"));
+        if (compound.contains("damage")) stack.set(DataComponents.DAMAGE, compound.getInt("damage"));
         return Optional.of(stack);
     }
 

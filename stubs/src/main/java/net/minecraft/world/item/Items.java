@@ -7,32 +7,36 @@ import net.minecraft.world.level.block.*;
 
 public final class Items {
 
-    public static final Item AIR = register("air", new Item(new Item.Properties()));
+    public static final Item AIR = register("air");
     public static final Item STONE = register("stone", new BlockItem(Blocks.STONE, new Item.Properties()));
     public static final Item DIRT = register("dirt", new BlockItem(Blocks.DIRT, new Item.Properties()));
     public static final Item OAK_LOG = register("oak_log", new BlockItem(Blocks.OAK_LOG, new Item.Properties()));
     public static final Item WHEAT_SEEDS = register("wheat_seeds", new ItemNameBlockItem(Blocks.WHEAT, new Item.Properties()));
-    public static final Item WHEAT = register("wheat", new Item(new Item.Properties()));
+    public static final Item WHEAT = register("wheat");
     public static final Item NETHER_WART = register("nether_wart", new ItemNameBlockItem(Blocks.NETHER_WART, new Item.Properties()));
-    public static final Item PORKCHOP = register("porkchop", new Item(new Item.Properties()));
-    public static final Item BEEF = register("beef", new Item(new Item.Properties()));
-    public static final Item CHICKEN = register("chicken", new Item(new Item.Properties()));
-    public static final Item COD = register("cod", new Item(new Item.Properties()));
+    public static final Item PORKCHOP = register("porkchop");
+    public static final Item BEEF = register("beef");
+    public static final Item CHICKEN = register("chicken");
+    public static final Item COD = register("cod");
     public static final Item EGG = register("egg", new Item(new Item.Properties().stacksTo(16)));
-    public static final Item POTATO = register("potato", new Item(new Item.Properties()));
-    public static final Item BAKED_POTATO = register("baked_potato", new Item(new Item.Properties()));
-    public static final Item PUMPKIN = register("pumpkin", new Item(new Item.Properties()));
-    public static final Item BOWL = register("bowl", new Item(new Item.Properties()));
+    public static final Item POTATO = register("potato");
+    public static final Item BAKED_POTATO = register("baked_potato");
+    public static final Item PUMPKIN = register("pumpkin");
+    public static final Item BOWL = register("bowl");
     public static final Item BUCKET = register("bucket", new Item(new Item.Properties().stacksTo(16)));
     public static final Item WATER_BUCKET = register("water_bucket", new Item(new Item.Properties().stacksTo(1)));
-    public static final Item ICE = register("ice", new Item(new Item.Properties()));
-    public static final Item REDSTONE = register("redstone", new Item(new Item.Properties()));
-    public static final Item REDSTONE_BLOCK = register("redstone_block", new Item(new Item.Properties()));
-    public static final Item COAL = register("coal", new Item(new Item.Properties()));
-    public static final Item CHARCOAL = register("charcoal", new Item(new Item.Properties()));
-    public static final Item STICK = register("stick", new Item(new Item.Properties()));
-    public static final Item EMERALD = register("emerald", new Item(new Item.Properties()));
-    public static final Item BRICKS = register("bricks", new Item(new Item.Properties()));
+    public static final Item ICE = register("ice");
+    public static final Item REDSTONE = register("redstone");
+    public static final Item REDSTONE_BLOCK = register("redstone_block");
+    public static final Item COAL = register("coal");
+    public static final Item CHARCOAL = register("charcoal");
+    public static final Item STICK = register("stick");
+    public static final Item EMERALD = register("emerald");
+    public static final Item BRICKS = register("bricks");
+
+    private static Item register(String id) {
+        return register(id, new Item(new Item.Properties()));
+    }
 
     private static Item register(String id, Item item) {
         return Registry.register(BuiltInRegistries.ITEM, id, item);

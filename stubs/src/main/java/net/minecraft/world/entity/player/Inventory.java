@@ -13,11 +13,9 @@ public class Inventory implements Container {
     public final NonNullList<ItemStack> items = NonNullList.withSize(INVENTORY_SIZE, ItemStack.EMPTY);
     public final NonNullList<ItemStack> armor = NonNullList.withSize(4, ItemStack.EMPTY);
     public final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.EMPTY);
-    public final Player player;
     public int selected;
 
     public Inventory(Player player) {
-        this.player = player;
     }
 
     public ItemStack getSelected() {
@@ -32,21 +30,16 @@ public class Inventory implements Container {
         return slot < INVENTORY_SIZE ? slot : slot < SLOT_OFFHAND ? slot - INVENTORY_SIZE : slot - SLOT_OFFHAND;
     }
 
-    /** Adds the stack to matching stacks, then to empty main slots; what fits is taken from it. */
     public boolean add(ItemStack stack) {
-        for (int pass = 0; pass < 2 && !stack.isEmpty(); pass++) {
-            for (int i = 0; i < INVENTORY_SIZE && !stack.isEmpty(); i++) {
-                ItemStack slot = items.get(i);
-                if (pass == 0 && !slot.isEmpty() && ItemStack.isSameItemSameComponents(slot, stack)) {
-                    int moved = Math.min(stack.getCount(), slot.getMaxStackSize() - slot.getCount());
-                    if (moved > 0) {
-                        slot.grow(moved);
-                        stack.shrink(moved);
-                    }
-                } else if (pass == 1 && slot.isEmpty()) {
-                    items.set(i, stack.split(stack.getCount()));
-                }
+        for (ItemStack slot : items) {
+            int moved = Math.min(stack.getCount(), slot.getMaxStackSize() - slot.getCount());
+            if (moved > 0 && ItemStack.isSameItemSameComponents(slot, stack)) {
+                slot.grow(moved);
+                stack.shrink(moved);
             }
+        }
+        for (int i = 0; i < INVENTORY_SIZE && !stack.isEmpty(); i++) {
+            if (items.get(i).isEmpty()) items.set(i, stack.split(stack.getCount()));
         }
         return stack.isEmpty();
     }
@@ -68,15 +61,12 @@ public class Inventory implements Container {
 
     @Override
     public ItemStack removeItem(int slot, int amount) {
-        ItemStack stack = getItem(slot);
-        return stack.isEmpty() ? ItemStack.EMPTY : stack.split(amount);
+        return getItem(slot).split(amount);
     }
 
     @Override
     public ItemStack removeItemNoUpdate(int slot) {
-        ItemStack stack = getItem(slot);
-        listFor(slot).set(indexIn(slot), ItemStack.EMPTY);
-        return stack;
+        return listFor(slot).set(indexIn(slot), ItemStack.EMPTY);
     }
 
     @Override

@@ -37,20 +37,12 @@ public abstract class Player extends LivingEntity {
         else inventory.offhand.set(0, stack);
     }
 
-    public boolean isShiftKeyDown() {
-        return shiftKeyDown;
-    }
-
     public void setShiftKeyDown(boolean shiftKeyDown) {
         this.shiftKeyDown = shiftKeyDown;
     }
 
     public boolean isSecondaryUseActive() {
-        return isShiftKeyDown();
-    }
-
-    public boolean hasInfiniteMaterials() {
-        return false;
+        return shiftKeyDown;
     }
 
     public void displayClientMessage(Component message, boolean actionBar) {
@@ -60,7 +52,7 @@ public abstract class Player extends LivingEntity {
         return OptionalInt.empty();
     }
 
-    /** NeoForge's extension: opens a menu whose client side reads the extra data written here. */
+    /** NeoForge's extension. */
     public OptionalInt openMenu(MenuProvider menu, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
         return OptionalInt.empty();
     }

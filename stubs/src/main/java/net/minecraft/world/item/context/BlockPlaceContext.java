@@ -5,18 +5,16 @@ import net.minecraft.core.*;
 
 public class BlockPlaceContext extends UseOnContext {
 
-    private final BlockPos relativePos;
     private final boolean replaceClicked;
 
     public BlockPlaceContext(UseOnContext context) {
-        super(context.getLevel(), context.getPlayer(), context.getHand(), context.getItemInHand(), context.getHitResult());
-        this.relativePos = getHitResult().getBlockPos().relative(getHitResult().getDirection());
-        this.replaceClicked = getLevel().getBlockState(getHitResult().getBlockPos()).canBeReplaced();
+        super(context.getLevel(), null, null, context.getItemInHand(), context.getHitResult());
+        this.replaceClicked = getLevel().getBlockState(super.getClickedPos()).canBeReplaced();
     }
 
     @Override
     public BlockPos getClickedPos() {
-        return replaceClicked ? getHitResult().getBlockPos() : relativePos;
+        return replaceClicked ? super.getClickedPos() : super.getClickedPos().relative(getHitResult().getDirection());
     }
 
     public boolean canPlace() {

@@ -10,8 +10,6 @@ import net.minecraft.world.phys.*;
 
 public class UseOnContext {
 
-    private final Player player;
-    private final InteractionHand hand;
     private final BlockHitResult hitResult;
     private final Level level;
     private final ItemStack itemStack;
@@ -21,8 +19,6 @@ public class UseOnContext {
     }
 
     protected UseOnContext(Level level, Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
-        this.player = player;
-        this.hand = hand;
         this.hitResult = hitResult;
         this.itemStack = itemStack;
         this.level = level;
@@ -38,14 +34,6 @@ public class UseOnContext {
 
     public ItemStack getItemInHand() {
         return itemStack;
-    }
-
-    public Player getPlayer() {
-        return player;
-    }
-
-    public InteractionHand getHand() {
-        return hand;
     }
 
     public Level getLevel() {

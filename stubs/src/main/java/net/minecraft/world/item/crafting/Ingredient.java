@@ -13,7 +13,6 @@ import net.minecraft.world.item.*;
 
 public final class Ingredient implements Predicate<ItemStack> {
 
-    public static final Ingredient EMPTY = new Ingredient(new ItemStack[0]);
     public static final Codec<Ingredient> CODEC = json -> {
         List<ItemStack> choices = new ArrayList<>();
         for (JsonElement entry : json.isJsonArray() ? json.getAsJsonArray() : List.of(json)) {
@@ -33,13 +32,8 @@ public final class Ingredient implements Predicate<ItemStack> {
         return items;
     }
 
-    public boolean isEmpty() {
-        return items.length == 0;
-    }
-
     @Override
     public boolean test(ItemStack stack) {
-        if (isEmpty()) return stack.isEmpty();
         return Arrays.stream(items).anyMatch(choice -> stack.is(choice.getItem()));
     }
 }

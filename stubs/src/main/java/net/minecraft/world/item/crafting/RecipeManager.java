@@ -16,17 +16,12 @@ public class RecipeManager {
     /** Stand-in: one data-pack recipe file, decoded by the serializer its "type" names. */
     public void addRecipe(ResourceLocation id, JsonObject json) {
         RecipeSerializer<?> serializer = BuiltInRegistries.RECIPE_SERIALIZER.get(ResourceLocation.parse(json.get("type").getAsString()));
-        if (serializer == null) throw new JsonParseException("Invalid or unsupported recipe type in " + id);
         recipes.add(new RecipeHolder<>(id, serializer.codec().decode(json)));
     }
 
     @SuppressWarnings("unchecked")
     public <I extends RecipeInput, T extends Recipe<I>> List<RecipeHolder<T>> getAllRecipesFor(RecipeType<T> type) {
-        List<RecipeHolder<T>> found = new ArrayList<>();
-        for (RecipeHolder<?> holder : recipes) {
-            if (holder.value().getType() == type) found.add((RecipeHolder<T>) holder);
-        }
-        return found;
+        return recipes.stream().filter(holder -> holder.value().getType() == type).map(holder -> (RecipeHolder<T>) holder).toList();
     }
 
     public <I extends RecipeInput, T extends Recipe<I>> Optional<RecipeHolder<T>> getRecipeFor(RecipeType<T> type, I input, Level level) {

@@ -15,25 +15,17 @@ public class ShapelessRecipe implements CraftingRecipe {
     public static final MapCodec<ShapelessRecipe> CODEC = json -> {
         NonNullList<Ingredient> ingredients = NonNullList.create();
         for (JsonElement element : json.getAsJsonArray("ingredients")) ingredients.add(Ingredient.CODEC.decode(element));
-        return new ShapelessRecipe(json.has("group") ? json.get("group").getAsString() : "",
-                json.has("category") ? CraftingBookCategory.valueOf(json.get("category").getAsString().toUpperCase(Locale.ROOT))
-                        : CraftingBookCategory.MISC,
-                ItemStack.CODEC.decode(json.get("result")), ingredients);
+        return new ShapelessRecipe("", CraftingBookCategory.MISC, ItemStack.CODEC.decode(json.get("result")), ingredients);
     };
 
-    final String group;
-    final CraftingBookCategory category;
     final ItemStack result;
     final NonNullList<Ingredient> ingredients;
 
     public ShapelessRecipe(String group, CraftingBookCategory category, ItemStack result, NonNullList<Ingredient> ingredients) {
-        this.group = group;
-        this.category = category;
         this.result = result;
         this.ingredients = ingredients;
     }
 
-    /** Each ingredient takes one of the grid's stacks, and no stack is left over. */
     @Override
     public boolean matches(CraftingInput input, Level level) {
         List<ItemStack> left = new ArrayList<>(input.items().stream().filter(stack -> !stack.isEmpty()).toList());

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft 1.21.1's SimpleCookingSerializer: reads a cooking recipe; a missing
-// "cookingtime" gets the serializer's default.
+// Stand-in for Minecraft 1.21.1's SimpleCookingSerializer: a missing "cookingtime" gets the default.
 package net.minecraft.world.item.crafting;
-
-import java.util.*;
 
 import com.mojang.serialization.*;
 
@@ -13,10 +10,7 @@ public class SimpleCookingSerializer<T extends AbstractCookingRecipe> implements
     private final MapCodec<T> codec;
 
     public SimpleCookingSerializer(AbstractCookingRecipe.Factory<T> factory, int defaultCookingTime) {
-        this.codec = json -> factory.create(
-                json.has("group") ? json.get("group").getAsString() : "",
-                json.has("category") ? CookingBookCategory.valueOf(json.get("category").getAsString().toUpperCase(Locale.ROOT))
-                        : CookingBookCategory.MISC,
+        this.codec = json -> factory.create("", CookingBookCategory.MISC,
                 Ingredient.CODEC.decode(json.get("ingredient")),
                 ItemStack.CODEC.decode(json.get("result")),
                 json.has("experience") ? json.get("experience").getAsFloat() : 0.0F,

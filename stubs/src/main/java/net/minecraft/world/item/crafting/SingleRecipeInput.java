@@ -7,7 +7,6 @@ public record SingleRecipeInput(ItemStack item) implements RecipeInput {
 
     @Override
     public ItemStack getItem(int index) {
-        if (index != 0) throw new IllegalArgumentException("No item for index " + index);
         return item;
     }
 

@@ -4,7 +4,6 @@ package net.minecraft.world.phys.shapes;
 public final class Shapes {
 
     private static final VoxelShape BLOCK = new VoxelShape(0, 0, 0, 1, 1, 1);
-    private static final VoxelShape EMPTY = new VoxelShape(0, 0, 0, 0, 0, 0);
 
     public static VoxelShape block() {
         return BLOCK;
