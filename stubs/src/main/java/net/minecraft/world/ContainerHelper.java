@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ContainerHelper: slot-list helpers and their "Items" NBT list.
+// Stand-in for Minecraft 1.21.1's ContainerHelper.
 package net.minecraft.world;
 
 import java.util.*;
@@ -34,10 +34,7 @@ public final class ContainerHelper {
         ListTag list = tag.getList("Items", Tag.TAG_COMPOUND);
         for (int i = 0; i < list.size(); i++) {
             CompoundTag slot = list.getCompound(i);
-            int index = slot.getByte("Slot") & 255;
-            ItemStack.parse(registries, slot).ifPresent(stack -> items.set(index, stack));
+            ItemStack.parse(registries, slot).ifPresent(stack -> items.set(slot.getByte("Slot") & 255, stack));
         }
     }
-
-    private ContainerHelper() {}
 }

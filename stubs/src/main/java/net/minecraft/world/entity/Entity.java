@@ -7,9 +7,7 @@ import net.minecraft.world.level.*;
 public abstract class Entity {
 
     private final Level level;
-    private double x;
-    private double y;
-    private double z;
+    private double x, y, z;
 
     protected Entity(Level level) {
         this.level = level;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's AbstractContainerMenu: slots, synced data, clicks and the cursor stack.
+// Stand-in for Minecraft 1.21.1's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
 import java.util.*;
@@ -29,13 +29,13 @@ public abstract class AbstractContainerMenu {
 
     public static void checkContainerSize(Container container, int minSize) {
         if (container.getContainerSize() < minSize) {
-            throw new IllegalArgumentException("Container size " + container.getContainerSize() + " is smaller than expected " + minSize);
+            throw new IllegalArgumentException("Container size " + container.getContainerSize() + " < " + minSize);
         }
     }
 
     public static void checkContainerDataCount(ContainerData data, int minSize) {
         if (data.getCount() < minSize) {
-            throw new IllegalArgumentException("Container data count " + data.getCount() + " is smaller than expected " + minSize);
+            throw new IllegalArgumentException("Container data count " + data.getCount() + " < " + minSize);
         }
     }
 
@@ -113,7 +113,6 @@ public abstract class AbstractContainerMenu {
         carried = ItemStack.EMPTY;
     }
 
-    /** Onto stacks of the same item in [start, end), then into the first empty slot that takes it. */
     protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
         boolean moved = false;
         int step = reverse ? -1 : 1;

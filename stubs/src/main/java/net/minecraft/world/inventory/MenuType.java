@@ -28,7 +28,6 @@ public class MenuType<T extends AbstractContainerMenu> implements IMenuTypeExten
                 ? factory.create(containerId, inventory, extraData) : constructor.create(containerId, inventory);
     }
 
-    @FunctionalInterface
     public interface MenuSupplier<T extends AbstractContainerMenu> {
         T create(int containerId, Inventory inventory);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockItem: places its block beside the clicked face where the block can stand.
+// Stand-in for Minecraft 1.21.1's BlockItem.
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;

@@ -14,11 +14,8 @@ public final class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> FOOD_AND_DRINKS = create("food_and_drinks");
 
     private static ResourceKey<CreativeModeTab> create(String name) {
-        ResourceKey<CreativeModeTab> key = ResourceKey.create(Registries.CREATIVE_MODE_TAB, ResourceLocation.withDefaultNamespace(name));
-        Registry.register(BuiltInRegistries.CREATIVE_MODE_TAB, key.location(),
+        Registry.register(BuiltInRegistries.CREATIVE_MODE_TAB, name,
                 CreativeModeTab.builder().title(Component.translatable("itemGroup." + name)).build());
-        return key;
+        return ResourceKey.create(Registries.CREATIVE_MODE_TAB, ResourceLocation.withDefaultNamespace(name));
     }
-
-    private CreativeModeTabs() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Items: the vanilla items the mod names, registered under their ids.
+// Stand-in for Minecraft 1.21.1's Items: only those the mod names.
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;
@@ -41,6 +41,4 @@ public final class Items {
     private static Item register(String id, Item item) {
         return Registry.register(BuiltInRegistries.ITEM, id, item);
     }
-
-    private Items() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Inventory: 36 main slots (0-8 hotbar), then the offhand at 40.
+// Stand-in for Minecraft 1.21.1's Inventory: 36 main slots (0-8 hotbar) and the offhand at 40 (no armor).
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.*;
@@ -11,7 +11,6 @@ public class Inventory implements Container {
     public static final int SLOT_OFFHAND = 40;
 
     public final NonNullList<ItemStack> items = NonNullList.withSize(INVENTORY_SIZE, ItemStack.EMPTY);
-    public final NonNullList<ItemStack> armor = NonNullList.withSize(4, ItemStack.EMPTY);
     public final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.EMPTY);
     public int selected;
 
@@ -20,14 +19,6 @@ public class Inventory implements Container {
 
     public ItemStack getSelected() {
         return items.get(selected);
-    }
-
-    private NonNullList<ItemStack> listFor(int slot) {
-        return slot < INVENTORY_SIZE ? items : slot < SLOT_OFFHAND ? armor : offhand;
-    }
-
-    private int indexIn(int slot) {
-        return slot < INVENTORY_SIZE ? slot : slot < SLOT_OFFHAND ? slot - INVENTORY_SIZE : slot - SLOT_OFFHAND;
     }
 
     public boolean add(ItemStack stack) {
@@ -56,7 +47,7 @@ public class Inventory implements Container {
 
     @Override
     public ItemStack getItem(int slot) {
-        return listFor(slot).get(indexIn(slot));
+        return slot == SLOT_OFFHAND ? offhand.get(0) : items.get(slot);
     }
 
     @Override
@@ -66,12 +57,15 @@ public class Inventory implements Container {
 
     @Override
     public ItemStack removeItemNoUpdate(int slot) {
-        return listFor(slot).set(indexIn(slot), ItemStack.EMPTY);
+        ItemStack stack = getItem(slot);
+        setItem(slot, ItemStack.EMPTY);
+        return stack;
     }
 
     @Override
     public void setItem(int slot, ItemStack stack) {
-        listFor(slot).set(indexIn(slot), stack);
+        if (slot == SLOT_OFFHAND) offhand.set(0, stack);
+        else items.set(slot, stack);
     }
 
     @Override
@@ -86,7 +80,6 @@ public class Inventory implements Container {
     @Override
     public void clearContent() {
         items.clear();
-        armor.clear();
         offhand.clear();
     }
 }

@@ -58,7 +58,7 @@ public abstract class Player extends LivingEntity {
     }
 
     public void closeContainer() {
-        if (containerMenu != null) containerMenu.removed(this);
+        containerMenu.removed(this);
         containerMenu = null;
     }
 }

@@ -51,7 +51,6 @@ public abstract class AbstractCookingRecipe implements Recipe<SingleRecipeInput>
         return cookingTime;
     }
 
-    @FunctionalInterface
     public interface Factory<T extends AbstractCookingRecipe> {
         T create(String group, CookingBookCategory category, Ingredient ingredient, ItemStack result, float experience,
                  int cookingTime);

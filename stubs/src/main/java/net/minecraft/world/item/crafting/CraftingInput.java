@@ -14,7 +14,7 @@ public class CraftingInput implements RecipeInput {
     }
 
     public static CraftingInput of(int width, int height, List<ItemStack> items) {
-        return new CraftingInput(List.copyOf(items));
+        return new CraftingInput(items);
     }
 
     @Override

@@ -16,8 +16,7 @@ public final class Ingredient implements Predicate<ItemStack> {
     public static final Codec<Ingredient> CODEC = json -> {
         List<ItemStack> choices = new ArrayList<>();
         for (JsonElement entry : json.isJsonArray() ? json.getAsJsonArray() : List.of(json)) {
-            String id = entry.getAsJsonObject().get("item").getAsString();
-            choices.add(new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(id))));
+            choices.add(new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(entry.getAsJsonObject().get("item").getAsString()))));
         }
         return new Ingredient(choices.toArray(ItemStack[]::new));
     };

@@ -13,9 +13,7 @@ public interface Recipe<T extends RecipeInput> {
 
     ItemStack getResultItem(HolderLookup.Provider registries);
 
-    default NonNullList<Ingredient> getIngredients() {
-        return NonNullList.create();
-    }
+    NonNullList<Ingredient> getIngredients();
 
     default ItemStack getToastSymbol() {
         return ItemStack.EMPTY;

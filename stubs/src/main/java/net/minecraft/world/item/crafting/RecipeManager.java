@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's RecipeManager: the data pack's recipes, read through their serializers.
+// Stand-in for Minecraft 1.21.1's RecipeManager.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;

@@ -29,18 +29,12 @@ public class ShapelessRecipe implements CraftingRecipe {
     @Override
     public boolean matches(CraftingInput input, Level level) {
         List<ItemStack> left = new ArrayList<>(input.items().stream().filter(stack -> !stack.isEmpty()).toList());
-        if (left.size() != ingredients.size()) return false;
-        next:
         for (Ingredient ingredient : ingredients) {
-            for (int i = 0; i < left.size(); i++) {
-                if (ingredient.test(left.get(i))) {
-                    left.remove(i);
-                    continue next;
-                }
-            }
-            return false;
+            Optional<ItemStack> match = left.stream().filter(ingredient).findFirst();
+            if (match.isEmpty()) return false;
+            left.remove(match.get());
         }
-        return true;
+        return left.isEmpty();
     }
 
     @Override
