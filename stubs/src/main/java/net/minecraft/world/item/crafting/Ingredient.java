@@ -13,12 +13,10 @@ import net.minecraft.world.item.*;
 
 public final class Ingredient implements Predicate<ItemStack> {
 
-    public static final Ingredient EMPTY = new Ingredient(new ItemStack[0]);
     public static final Codec<Ingredient> CODEC = json -> {
         List<ItemStack> choices = new ArrayList<>();
         for (JsonElement entry : json.isJsonArray() ? json.getAsJsonArray() : List.of(json)) {
-            String id = entry.getAsJsonObject().get("item").getAsString();
-            choices.add(new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(id))));
+            choices.add(new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(entry.getAsJsonObject().get("item").getAsString()))));
         }
         return new Ingredient(choices.toArray(ItemStack[]::new));
     };
@@ -33,13 +31,8 @@ public final class Ingredient implements Predicate<ItemStack> {
         return items;
     }
 
-    public boolean isEmpty() {
-        return items.length == 0;
-    }
-
     @Override
     public boolean test(ItemStack stack) {
-        if (isEmpty()) return stack.isEmpty();
         return Arrays.stream(items).anyMatch(choice -> stack.is(choice.getItem()));
     }
 }
