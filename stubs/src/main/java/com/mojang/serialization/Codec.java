@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: here a codec only reads Gson JSON, as the game's JsonOps would.
+// Stand-in for DataFixerUpper's Codec: reads Gson JSON only.
 package com.mojang.serialization;
 
 import java.util.function.*;

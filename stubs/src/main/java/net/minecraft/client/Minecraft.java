@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Minecraft: the client's open screen, player, game mode and sounds.
+// Stand-in for Minecraft 1.21.1's Minecraft.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.*;
@@ -10,8 +10,6 @@ import net.minecraft.client.sounds.*;
 public class Minecraft {
 
     private static final Minecraft INSTANCE = new Minecraft();
-    private static final int GUI_WIDTH = 427;
-    private static final int GUI_HEIGHT = 240;
 
     public Screen screen;
     public LocalPlayer player;
@@ -25,7 +23,7 @@ public class Minecraft {
 
     public void setScreen(Screen screen) {
         this.screen = screen;
-        if (screen != null) screen.init(this, GUI_WIDTH, GUI_HEIGHT);
+        if (screen != null) screen.init(this, 427, 240);
     }
 
     public SoundManager getSoundManager() {

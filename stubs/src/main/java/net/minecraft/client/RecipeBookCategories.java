@@ -2,7 +2,5 @@
 package net.minecraft.client;
 
 public enum RecipeBookCategories {
-    FURNACE_FOOD,
-    FURNACE_MISC,
     UNKNOWN
 }

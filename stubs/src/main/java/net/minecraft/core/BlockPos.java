@@ -18,27 +18,19 @@ public class BlockPos extends Vec3i {
     }
 
     public BlockPos relative(Direction direction) {
-        return relative(direction, 1);
-    }
-
-    public BlockPos relative(Direction direction, int distance) {
-        return offset(direction.getStepX() * distance, direction.getStepY() * distance, direction.getStepZ() * distance);
+        return offset(direction.getStepX(), direction.getStepY(), direction.getStepZ());
     }
 
     public BlockPos above() {
-        return relative(Direction.UP);
+        return above(1);
     }
 
     public BlockPos above(int distance) {
-        return relative(Direction.UP, distance);
+        return offset(0, distance, 0);
     }
 
     public BlockPos below() {
-        return relative(Direction.DOWN);
-    }
-
-    public BlockPos below(int distance) {
-        return relative(Direction.DOWN, distance);
+        return above(-1);
     }
 
     public BlockPos immutable() {

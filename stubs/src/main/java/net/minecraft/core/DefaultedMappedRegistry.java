@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's DefaultedMappedRegistry: unknown ids give the default entry (air).
+// Stand-in for Minecraft 1.21.1's DefaultedMappedRegistry: unknown ids give the default.
 package net.minecraft.core;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's HolderLookup: only its Provider, handed to saving and recipe calls.
+// Stand-in for Minecraft 1.21.1's HolderLookup: only its Provider.
 package net.minecraft.core;
 
 public interface HolderLookup<T> {

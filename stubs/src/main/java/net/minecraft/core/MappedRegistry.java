@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import java.util.*;
-import java.util.stream.*;
 
 import net.minecraft.resources.*;
 
@@ -25,10 +24,9 @@ public class MappedRegistry<T> implements Registry<T> {
     @Override
     public <V extends T> V register(ResourceKey<T> entryKey, V value) {
         ResourceLocation id = entryKey.location();
-        if (byLocation.containsKey(id)) {
+        if (byLocation.put(id, value) != null) {
             throw new IllegalStateException("Adding duplicate key '" + id + "' to registry " + key.location());
         }
-        byLocation.put(id, value);
         byValue.put(value, id);
         byId.add(value);
         return value;
@@ -36,22 +34,17 @@ public class MappedRegistry<T> implements Registry<T> {
 
     @Override
     public T get(ResourceLocation id) {
-        return id == null ? null : byLocation.get(id);
+        return byLocation.get(id);
     }
 
     @Override
     public T get(ResourceKey<T> entryKey) {
-        return entryKey == null ? null : get(entryKey.location());
+        return get(entryKey.location());
     }
 
     @Override
     public ResourceLocation getKey(T value) {
         return byValue.get(value);
-    }
-
-    @Override
-    public Optional<ResourceKey<T>> getResourceKey(T value) {
-        return Optional.ofNullable(byValue.get(value)).map(id -> ResourceKey.create(key, id));
     }
 
     @Override
@@ -61,7 +54,7 @@ public class MappedRegistry<T> implements Registry<T> {
 
     @Override
     public Set<ResourceLocation> keySet() {
-        return Collections.unmodifiableSet(byLocation.keySet());
+        return byLocation.keySet();
     }
 
     @Override
@@ -71,16 +64,11 @@ public class MappedRegistry<T> implements Registry<T> {
 
     @Override
     public T byId(int id) {
-        return id >= 0 && id < byId.size() ? byId.get(id) : null;
-    }
-
-    @Override
-    public Stream<T> stream() {
-        return byId.stream();
+        return byId.get(id);
     }
 
     @Override
     public Iterator<T> iterator() {
-        return Collections.unmodifiableList(byId).iterator();
+        return byId.iterator();
     }
 }

@@ -19,10 +19,7 @@ public class NonNullList<E> extends AbstractList<E> {
 
     @SuppressWarnings("unchecked")
     public static <E> NonNullList<E> withSize(int size, E defaultValue) {
-        Objects.requireNonNull(defaultValue);
-        Object[] values = new Object[size];
-        Arrays.fill(values, defaultValue);
-        return new NonNullList<>(Arrays.asList((E[]) values), defaultValue);
+        return new NonNullList<>(Arrays.asList((E[]) Collections.nCopies(size, defaultValue).toArray()), defaultValue);
     }
 
     @Override
@@ -41,11 +38,6 @@ public class NonNullList<E> extends AbstractList<E> {
     }
 
     @Override
-    public E remove(int index) {
-        return list.remove(index);
-    }
-
-    @Override
     public int size() {
         return list.size();
     }
@@ -55,7 +47,7 @@ public class NonNullList<E> extends AbstractList<E> {
         if (defaultValue == null) {
             list.clear();
         } else {
-            for (int i = 0; i < size(); i++) set(i, defaultValue);
+            Collections.fill(list, defaultValue);
         }
     }
 }

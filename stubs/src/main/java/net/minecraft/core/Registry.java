@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import java.util.*;
-import java.util.stream.*;
 
 import net.minecraft.resources.*;
 
@@ -16,8 +15,6 @@ public interface Registry<T> extends Iterable<T> {
 
     ResourceLocation getKey(T value);
 
-    Optional<ResourceKey<T>> getResourceKey(T value);
-
     boolean containsKey(ResourceLocation id);
 
     Set<ResourceLocation> keySet();
@@ -25,8 +22,6 @@ public interface Registry<T> extends Iterable<T> {
     int getId(T value);
 
     T byId(int id);
-
-    Stream<T> stream();
 
     <V extends T> V register(ResourceKey<T> key, V value);
 

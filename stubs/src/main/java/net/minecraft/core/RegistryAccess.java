@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.21.1's RegistryAccess: the world's registries (data-pack ones first, then built-in).
+// Stand-in for Minecraft 1.21.1's RegistryAccess: here only the data-pack registries.
 package net.minecraft.core;
 
 import java.util.*;
 
-import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 
 public interface RegistryAccess extends HolderLookup.Provider {
@@ -19,9 +18,7 @@ public interface RegistryAccess extends HolderLookup.Provider {
         return new RegistryAccess() {
             @Override
             public <E> Optional<Registry<E>> registry(ResourceKey<? extends Registry<? extends E>> key) {
-                Object found = registries.get(key.location());
-                if (found == null) found = BuiltInRegistries.REGISTRY.get(key.location());
-                return Optional.ofNullable((Registry<E>) found);
+                return Optional.ofNullable((Registry<E>) registries.get(key.location()));
             }
         };
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Language: the loaded en_us translations.
+// Stand-in for Minecraft 1.21.1's Language: en_us only.
 package net.minecraft.locale;
 
 import java.util.*;
@@ -17,7 +17,7 @@ public class Language {
         return translations.getOrDefault(key, key);
     }
 
-    /** Stand-in: the resource reader adds each lang file here. */
+    /** Stand-in: the launcher adds each lang file. */
     public void addAll(Map<String, String> entries) {
         translations.putAll(entries);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's CompoundTag: named NBT values (numbers and strings kept as Java values).
+// Stand-in for Minecraft 1.21.1's CompoundTag: values kept as Java objects.
 package net.minecraft.nbt;
 
 import java.util.*;
@@ -42,12 +42,5 @@ public class CompoundTag implements Tag {
 
     public ListTag getList(String key, int type) {
         return values.get(key) instanceof ListTag list ? list : new ListTag();
-    }
-
-    @Override
-    public CompoundTag copy() {
-        CompoundTag copy = new CompoundTag();
-        values.forEach((k, v) -> copy.values.put(k, v instanceof Tag tag ? tag.copy() : v));
-        return copy;
     }
 }

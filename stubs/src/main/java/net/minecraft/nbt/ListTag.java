@@ -8,11 +8,4 @@ public class ListTag extends ArrayList<Tag> implements Tag {
     public CompoundTag getCompound(int index) {
         return get(index) instanceof CompoundTag compound ? compound : new CompoundTag();
     }
-
-    @Override
-    public ListTag copy() {
-        ListTag copy = new ListTag();
-        forEach(tag -> copy.add(tag.copy()));
-        return copy;
-    }
 }

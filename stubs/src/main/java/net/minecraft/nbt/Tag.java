@@ -4,6 +4,4 @@ package net.minecraft.nbt;
 public interface Tag {
 
     byte TAG_COMPOUND = 10;
-
-    Tag copy();
 }

@@ -11,23 +11,14 @@ public class FriendlyByteBuf {
         this.source = source;
     }
 
+    /** Stand-in: a plain int; nothing reads the bytes but this buffer. */
     public FriendlyByteBuf writeVarInt(int value) {
-        while ((value & ~0x7F) != 0) {
-            source.writeByte((value & 0x7F) | 0x80);
-            value >>>= 7;
-        }
-        source.writeByte(value);
+        source.writeInt(value);
         return this;
     }
 
     public int readVarInt() {
-        int value = 0;
-        for (int shift = 0; ; shift += 7) {
-            if (shift >= 35) throw new IllegalStateException("VarInt too big");
-            byte b = source.readByte();
-            value |= (b & 0x7F) << shift;
-            if ((b & 0x80) == 0) return value;
-        }
+        return source.readInt();
     }
 
     public FriendlyByteBuf writeEnum(Enum<?> value) {

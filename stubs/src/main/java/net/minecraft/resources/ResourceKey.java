@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ResourceKey: an interned (registry, location) pair, so keys compare with ==.
+// Stand-in for Minecraft 1.21.1's ResourceKey: interned, so keys compare with ==.
 package net.minecraft.resources;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Bootstrap: loads the vanilla content classes, which register themselves.
+// Stand-in for Minecraft 1.21.1's Bootstrap: loads the vanilla content classes.
 package net.minecraft.server;
 
 import net.minecraft.world.inventory.*;
@@ -8,11 +8,7 @@ import net.minecraft.world.level.block.*;
 
 public final class Bootstrap {
 
-    private static boolean done;
-
     public static void bootStrap() {
-        if (done) return;
-        done = true;
         Blocks.AIR.getClass();
         Items.AIR.getClass();
         MenuType.FURNACE.getClass();
@@ -20,6 +16,4 @@ public final class Bootstrap {
         RecipeSerializer.SHAPELESS_RECIPE.getClass();
         CreativeModeTabs.FOOD_AND_DRINKS.getClass();
     }
-
-    private Bootstrap() {}
 }

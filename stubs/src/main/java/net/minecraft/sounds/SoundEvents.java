@@ -13,6 +13,4 @@ public final class SoundEvents {
     private static SoundEvent create(String name) {
         return SoundEvent.createVariableRangeEvent(ResourceLocation.withDefaultNamespace(name));
     }
-
-    private SoundEvents() {}
 }

@@ -2,7 +2,5 @@
 package net.minecraft.sounds;
 
 public enum SoundSource {
-    MASTER,
-    BLOCKS,
-    PLAYERS
+    BLOCKS
 }

@@ -18,27 +18,13 @@ public interface RandomSource {
             }
 
             @Override
-            public float nextFloat() {
-                return random.nextFloat();
-            }
-
-            @Override
             public double nextDouble() {
                 return random.nextDouble();
-            }
-
-            @Override
-            public boolean nextBoolean() {
-                return random.nextBoolean();
             }
         };
     }
 
     int nextInt(int bound);
 
-    float nextFloat();
-
     double nextDouble();
-
-    boolean nextBoolean();
 }

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's RecordCodecBuilder: field codecs combined into a record codec (reading only).
+// Stand-in for DataFixerUpper's RecordCodecBuilder (reading only).
 package com.mojang.serialization.codecs;
 
 import java.util.function.*;
@@ -24,7 +24,7 @@ public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu
         return ((RecordCodecBuilder<O, O>) builder.apply(new Instance<>())).codec;
     }
 
-    /** What Products.P2.apply builds: both fields read, then combined. */
+    /** Stand-in: what Products.P2.apply builds. */
     @SuppressWarnings("unchecked")
     public static <F extends K1, T1, T2, R> App<F, R> combine(App<F, T1> first, App<F, T2> second, BiFunction<T1, T2, R> function) {
         MapCodec<T1> a = ((RecordCodecBuilder<?, T1>) first).codec;
@@ -37,8 +37,8 @@ public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu
 
     public static final class Instance<O> implements Applicative<Mu<O>, Instance.Mu<O>> {
 
-        public <T1, T2> Products.P2<RecordCodecBuilder.Mu<O>, T1, T2> group(App<RecordCodecBuilder.Mu<O>, T1> t1,
-                                                                            App<RecordCodecBuilder.Mu<O>, T2> t2) {
+        public <T1, T2> Products.P2<RecordCodecBuilder.Mu<O>, T1, T2> group(
+                App<RecordCodecBuilder.Mu<O>, T1> t1, App<RecordCodecBuilder.Mu<O>, T2> t2) {
             return new Products.P2<>(t1, t2);
         }
 

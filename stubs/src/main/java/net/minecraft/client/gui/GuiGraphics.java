@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's GuiGraphics: records what a screen draws, one line each, instead of pixels.
+// Stand-in for Minecraft 1.21.1's GuiGraphics: records what is drawn, no pixels.
 package net.minecraft.client.gui;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's MultiPlayerGameMode: the client's requests, handed to the integrated server.
+// Stand-in for Minecraft 1.21.1's MultiPlayerGameMode: hands requests to the integrated server.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.server.level.*;
@@ -12,7 +12,6 @@ public class MultiPlayerGameMode {
         this.server = server;
     }
 
-    /** The server's side of a menu button: the open menu with that id handles it, then syncs. */
     public void handleInventoryButtonClick(int containerId, int buttonId) {
         AbstractContainerMenu menu = server.containerMenu;
         if (menu != null && menu.containerId == containerId && menu.stillValid(server) && menu.clickMenuButton(server, buttonId)) {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1's LocalPlayer: the client's copy of the player (the integrated
-// stand-in shares the server's level).
+// Stand-in for Minecraft 1.21.1's LocalPlayer.
 package net.minecraft.client.player;
 
 import net.minecraft.world.entity.player.*;

@@ -19,7 +19,7 @@ public final class DataComponentMap {
         return values.containsKey(type);
     }
 
-    /** Stand-in: a mutable copy, as an ItemStack's own components start from its item's. */
+    /** Stand-in: a mutable copy. */
     public Map<DataComponentType<?>, Object> copyValues() {
         return new LinkedHashMap<>(values);
     }

@@ -2,10 +2,4 @@
 package net.minecraft.core.component;
 
 public final class DataComponentType<T> {
-
-    private final String name;
-
-    DataComponentType(String name) {
-        this.name = name;
-    }
 }

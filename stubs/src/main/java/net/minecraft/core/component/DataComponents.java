@@ -5,10 +5,8 @@ import net.minecraft.world.food.*;
 
 public final class DataComponents {
 
-    public static final DataComponentType<Integer> MAX_STACK_SIZE = new DataComponentType<>("max_stack_size");
-    public static final DataComponentType<Integer> MAX_DAMAGE = new DataComponentType<>("max_damage");
-    public static final DataComponentType<Integer> DAMAGE = new DataComponentType<>("damage");
-    public static final DataComponentType<FoodProperties> FOOD = new DataComponentType<>("food");
-
-    private DataComponents() {}
+    public static final DataComponentType<Integer> MAX_STACK_SIZE = new DataComponentType<>();
+    public static final DataComponentType<Integer> MAX_DAMAGE = new DataComponentType<>();
+    public static final DataComponentType<Integer> DAMAGE = new DataComponentType<>();
+    public static final DataComponentType<FoodProperties> FOOD = new DataComponentType<>();
 }

@@ -24,11 +24,7 @@ public final class BuiltInRegistries {
     public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = add(new MappedRegistry<>(Registries.CREATIVE_MODE_TAB));
     public static final Registry<TreeDecoratorType<?>> TREE_DECORATOR_TYPE = add(new MappedRegistry<>(Registries.TREE_DECORATOR_TYPE));
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     private static <R extends Registry<?>> R add(R registry) {
-        REGISTRY.register((ResourceKey) ResourceKey.create(REGISTRY.key(), registry.key().location()), registry);
-        return registry;
+        return Registry.register(REGISTRY, registry.key().location(), registry);
     }
-
-    private BuiltInRegistries() {}
 }

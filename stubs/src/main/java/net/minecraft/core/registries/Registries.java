@@ -26,6 +26,4 @@ public final class Registries {
     private static <T> ResourceKey<Registry<T>> create(String name) {
         return ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace(name));
     }
-
-    private Registries() {}
 }

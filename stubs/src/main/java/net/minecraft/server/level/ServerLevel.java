@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ServerLevel: one world in memory: block states, block entities with their
-// tickers, and entities. Neighbouring blocks get their shape update on each change.
+// Stand-in for Minecraft 1.21.1's ServerLevel: one world in memory.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -61,7 +60,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
                 BlockState neighbor = getBlockState(neighborPos);
                 BlockState updated = neighbor.updateShape(direction.getOpposite(), state, this, neighborPos, pos);
                 if (updated == neighbor) continue;
-                // A neighbour that can no longer stand is broken and drops its loot.
                 if (updated.isAir() && !neighbor.isAir()) Block.dropResources(neighbor, this, neighborPos);
                 setBlock(neighborPos, updated, flags);
             }
@@ -83,7 +81,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
         return entities;
     }
 
-    /** One game tick: each block entity's ticker runs once. */
+    /** Stand-in: each block entity's ticker runs once. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void tick(BooleanSupplier hasTimeLeft) {
         for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ServerPlayer: the player on the server. Opening a menu also plays the
-// integrated client's part: it builds the client menu from the extra data and opens its screen.
+// Stand-in for Minecraft 1.21.1's ServerPlayer: opening a menu also plays the client's part.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -42,14 +41,12 @@ public class ServerPlayer extends Player {
 
     @Override
     public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
-        if (containerMenu != null) closeContainer();
+        closeContainer();
         containerCounter = containerCounter % 100 + 1;
         AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);
-        if (menu == null) return OptionalInt.empty();
         RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), level().registryAccess());
         extraDataWriter.accept(buf);
 
-        // The client's part: its own menu from the buffer, then the screen registered for the type.
         Minecraft minecraft = Minecraft.getInstance();
         if (minecraft.player == null) minecraft.player = new LocalPlayer(level());
         minecraft.gameMode = new MultiPlayerGameMode(this);

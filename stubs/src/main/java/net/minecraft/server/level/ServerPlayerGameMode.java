@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ServerPlayerGameMode: a right click on a block, in the game's order.
+// Stand-in for Minecraft 1.21.1's ServerPlayerGameMode.
 package net.minecraft.server.level;
 
 import net.minecraft.world.*;
@@ -12,16 +12,10 @@ import net.neoforged.neoforge.event.entity.player.*;
 
 public class ServerPlayerGameMode {
 
-    private final ServerPlayer player;
-
     public ServerPlayerGameMode(ServerPlayer player) {
-        this.player = player;
     }
 
-    /**
-     * Posts RightClickBlock; unless it is cancelled, the block's useItemOn, then useWithoutItem when told to
-     * pass on, then the held item's useOn. A sneaking player with something in hand skips the block.
-     */
+    /** A sneaking player with something in hand skips the block. */
     public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
         PlayerInteractEvent.RightClickBlock event =
                 NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, hit.getBlockPos(), hit));

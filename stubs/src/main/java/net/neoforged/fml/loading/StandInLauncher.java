@@ -1,6 +1,4 @@
-// Stand-in for the NeoForge loader and the game's start-up: loads the mod named in META-INF/neoforge.mods.toml,
-// fills the registries, runs common setup, builds the creative tabs, registers the client screens and reads
-// the data pack and lang files on the classpath.
+// Stand-in for the NeoForge loader and the game's start-up: loads the mod, then its data pack and lang files.
 package net.neoforged.fml.loading;
 
 import java.io.*;
@@ -58,9 +56,9 @@ public final class StandInLauncher {
         try {
             Bootstrap.bootStrap();
             NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.key();
-            URL toml = StandInLauncher.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
-            Path root = Path.of(toml.toURI()).getParent().getParent();
-            Matcher modId = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(Path.of(toml.toURI())));
+            Path toml = Path.of(StandInLauncher.class.getClassLoader().getResource("META-INF/neoforge.mods.toml").toURI());
+            Path root = toml.getParent().getParent();
+            Matcher modId = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml));
             modId.find();
             modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
             List<Class<?>> classes = new ArrayList<>();
@@ -81,16 +79,15 @@ public final class StandInLauncher {
         } catch (Exception e) {
             throw new IllegalStateException("The mod failed to load", e);
         }
-        for (Registry<?> registry : BuiltInRegistries.REGISTRY.stream().toList()) modBus.post(new RegisterEvent(registry));
+        for (Registry<?> registry : BuiltInRegistries.REGISTRY) modBus.post(new RegisterEvent(registry));
         modBus.post(new FMLCommonSetupEvent()).runEnqueuedWork();
         for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
             tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false), output -> modBus.post(new BuildCreativeModeTabContentsEvent(
-                    tab, BuiltInRegistries.CREATIVE_MODE_TAB.getResourceKey(tab).orElseThrow(), output)));
+                    tab, ResourceKey.create(Registries.CREATIVE_MODE_TAB, BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab)), output)));
         }
         modBus.post(new RegisterMenuScreensEvent());
         modBus.post(new RegisterRecipeBookCategoriesEvent());
-        readResources("data", StandInLauncher::readData);
-        readResources("assets", StandInLauncher::readLang);
+        readResources();
         MappedRegistry<Registry<?>> dataRegistries = new MappedRegistry<>(BuiltInRegistries.REGISTRY.key());
         Registry.register(dataRegistries, Registries.CONFIGURED_FEATURE.location(), FEATURES);
         registryAccess = RegistryAccess.fromRegistryOfRegistries(dataRegistries);
@@ -104,7 +101,7 @@ public final class StandInLauncher {
         return registryAccess;
     }
 
-    /** Each static @SubscribeEvent method goes to the mod bus when its event is a mod-bus event, else to the game bus. */
+    /** Mod-bus events go to the mod bus, the others to the game bus. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void registerSubscriber(Class<?> type) {
         for (Method method : type.getDeclaredMethods()) {
@@ -114,57 +111,44 @@ public final class StandInLauncher {
             bus.addListener(EventPriority.NORMAL, false, (Class) eventType, (Consumer<Event>) event -> {
                 try {
                     method.invoke(null, event);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause() instanceof RuntimeException cause ? cause : new IllegalStateException(e.getCause());
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
+                } catch (ReflectiveOperationException e) {
+                    throw e.getCause() instanceof RuntimeException cause ? cause : new IllegalStateException(e);
                 }
             });
         }
     }
 
-    /** Walks the .json files under {@code top} in every classpath folder (jars are not read). */
-    private static void readResources(String top, Consumer<Path> reader) {
+    /** The .json files under data/ and assets/ in every classpath folder (jars are not read). */
+    private static void readResources() {
         try {
-            for (URL url : Collections.list(StandInLauncher.class.getClassLoader().getResources(top))) {
-                if (!"file".equals(url.getProtocol())) continue;
-                try (Stream<Path> files = Files.walk(Path.of(url.toURI()))) {
-                    files.filter(f -> f.toString().endsWith(".json")).sorted().forEach(reader);
+            for (String top : List.of("data", "assets")) {
+                for (URL url : Collections.list(StandInLauncher.class.getClassLoader().getResources(top))) {
+                    if (!"file".equals(url.getProtocol())) continue;
+                    try (Stream<Path> files = Files.walk(Path.of(url.toURI()))) {
+                        for (Path file : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) readJson(file);
+                    }
                 }
             }
         } catch (Exception e) {
-            throw new IllegalStateException("Failed to read " + top, e);
+            throw new IllegalStateException("Failed to read the resources", e);
         }
     }
 
-    /** data/<ns>/recipe/, data/<ns>/loot_table/blocks/ and data/<ns>/worldgen/configured_feature/ files. */
-    private static void readData(Path file) {
+    /** A recipe, block loot table, configured feature or en_us lang file. */
+    @SuppressWarnings("unchecked")
+    private static void readJson(Path file) throws IOException {
         String path = file.toString().replace(file.getFileSystem().getSeparator(), "/");
         Matcher m = Pattern.compile(".*/data/([^/]+)/(recipe|loot_table/blocks|worldgen/configured_feature)/(.+)\\.json").matcher(path);
-        if (!m.matches()) return;
-        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(m.group(1), m.group(3));
-        JsonObject json = GSON.fromJson(read(file), JsonObject.class);
-        switch (m.group(2)) {
-            case "recipe" -> RECIPES.addRecipe(id, json);
-            case "loot_table/blocks" -> LootTable.addBlockTable(id, json);
-            default -> Registry.register(FEATURES, id, ConfiguredFeature.fromJson(json));
+        if (path.endsWith("/lang/en_us.json")) {
+            Language.getInstance().addAll(GSON.fromJson(Files.readString(file), Map.class));
+        } else if (m.matches()) {
+            ResourceLocation id = ResourceLocation.fromNamespaceAndPath(m.group(1), m.group(3));
+            JsonObject json = GSON.fromJson(Files.readString(file), JsonObject.class);
+            switch (m.group(2)) {
+                case "recipe" -> RECIPES.addRecipe(id, json);
+                case "loot_table/blocks" -> LootTable.addBlockTable(id, json);
+                default -> Registry.register(FEATURES, id, ConfiguredFeature.fromJson(json));
+            }
         }
     }
-
-    @SuppressWarnings("unchecked")
-    private static void readLang(Path file) {
-        if (file.toString().endsWith("lang" + file.getFileSystem().getSeparator() + "en_us.json")) {
-            Language.getInstance().addAll(GSON.fromJson(read(file), Map.class));
-        }
-    }
-
-    private static String read(Path file) {
-        try {
-            return Files.readString(file);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private StandInLauncher() {}
 }

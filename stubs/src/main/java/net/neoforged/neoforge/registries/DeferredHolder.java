@@ -15,27 +15,17 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
         this.key = key;
     }
 
-    public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<R> key) {
-        return new DeferredHolder<>(key);
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
         Registry<?> registry = BuiltInRegistries.REGISTRY.get(key.registry());
-        if (registry == null || !registry.containsKey(key.location())) {
-            throw new NullPointerException("Trying to access unbound value: " + key);
-        }
+        if (!registry.containsKey(key.location())) throw new NullPointerException("Trying to access unbound value: " + key.location());
         return (T) registry.get(key.location());
     }
 
     @Override
     public R value() {
         return get();
-    }
-
-    public ResourceLocation getId() {
-        return key.location();
     }
 
     public ResourceKey<R> getKey() {

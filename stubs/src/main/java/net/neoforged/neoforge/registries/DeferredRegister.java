@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's DeferredRegister: collects entries and fills its registry on the RegisterEvent.
+// Stand-in for NeoForge 21.1's DeferredRegister: fills its registry on the RegisterEvent.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
@@ -7,6 +7,8 @@ import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
 import net.neoforged.bus.api.*;
 
 public class DeferredRegister<T> {
@@ -14,7 +16,6 @@ public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> registryKey;
     private final String namespace;
     private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-    private boolean registered;
 
     protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
         this.registryKey = registryKey;
@@ -33,19 +34,13 @@ public class DeferredRegister<T> {
         return new Items(namespace);
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> sup) {
-        if (registered) throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
-        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
-        DeferredHolder<T, I> holder = createHolder(registryKey, id);
-        for (DeferredHolder<T, ? extends T> known : entries.keySet()) {
-            if (known.getId().equals(id)) throw new IllegalArgumentException("Duplicate registration " + name);
-        }
+        ResourceKey<T> key = ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name));
+        DeferredHolder<T, I> holder = this instanceof Blocks ? new DeferredBlock(key)
+                : this instanceof Items ? new DeferredItem(key) : new DeferredHolder<>(key);
         entries.put(holder, sup);
         return holder;
-    }
-
-    protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation id) {
-        return DeferredHolder.create(ResourceKey.create(registryKey, id));
     }
 
     public void register(IEventBus bus) {
@@ -55,12 +50,11 @@ public class DeferredRegister<T> {
     @SuppressWarnings("unchecked")
     private void addEntries(RegisterEvent event) {
         if (event.getRegistryKey() != registryKey) return;
-        registered = true;
         Registry<T> registry = (Registry<T>) event.getRegistry();
         entries.forEach((holder, sup) -> registry.register(holder.getKey(), sup.get()));
     }
 
-    public static class Blocks extends DeferredRegister<net.minecraft.world.level.block.Block> {
+    public static class Blocks extends DeferredRegister<Block> {
 
         protected Blocks(String namespace) {
             super(Registries.BLOCK, namespace);
@@ -68,18 +62,12 @@ public class DeferredRegister<T> {
 
         @Override
         @SuppressWarnings("unchecked")
-        public <B extends net.minecraft.world.level.block.Block> DeferredBlock<B> register(String name, Supplier<? extends B> sup) {
+        public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> sup) {
             return (DeferredBlock<B>) super.register(name, sup);
-        }
-
-        @Override
-        protected <I extends net.minecraft.world.level.block.Block> DeferredHolder<net.minecraft.world.level.block.Block, I> createHolder(
-                ResourceKey<? extends Registry<net.minecraft.world.level.block.Block>> registryKey, ResourceLocation id) {
-            return new DeferredBlock<>(ResourceKey.create(registryKey, id));
         }
     }
 
-    public static class Items extends DeferredRegister<net.minecraft.world.item.Item> {
+    public static class Items extends DeferredRegister<Item> {
 
         protected Items(String namespace) {
             super(Registries.ITEM, namespace);
@@ -87,14 +75,8 @@ public class DeferredRegister<T> {
 
         @Override
         @SuppressWarnings("unchecked")
-        public <I extends net.minecraft.world.item.Item> DeferredItem<I> register(String name, Supplier<? extends I> sup) {
+        public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> sup) {
             return (DeferredItem<I>) super.register(name, sup);
-        }
-
-        @Override
-        protected <I extends net.minecraft.world.item.Item> DeferredHolder<net.minecraft.world.item.Item, I> createHolder(
-                ResourceKey<? extends Registry<net.minecraft.world.item.Item>> registryKey, ResourceLocation id) {
-            return new DeferredItem<>(ResourceKey.create(registryKey, id));
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's NeoForgeRegistries: only the loot modifier serializer registry.
+// Stand-in for NeoForge 21.1's NeoForgeRegistries: only the loot modifier serializers.
 package net.neoforged.neoforge.registries;
 
 import com.mojang.serialization.*;
@@ -10,15 +10,11 @@ import net.neoforged.neoforge.common.loot.*;
 
 public final class NeoForgeRegistries {
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static final Registry<MapCodec<? extends IGlobalLootModifier>> GLOBAL_LOOT_MODIFIER_SERIALIZERS =
-            (Registry) Registry.register((Registry) BuiltInRegistries.REGISTRY, Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS.location(),
-                    new MappedRegistry<>(Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS));
+    public static final Registry<MapCodec<? extends IGlobalLootModifier>> GLOBAL_LOOT_MODIFIER_SERIALIZERS = Registry.register(
+            BuiltInRegistries.REGISTRY, Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS.location(), new MappedRegistry<>(Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS));
 
     public static final class Keys {
         public static final ResourceKey<Registry<MapCodec<? extends IGlobalLootModifier>>> GLOBAL_LOOT_MODIFIER_SERIALIZERS =
                 ResourceKey.createRegistryKey(ResourceLocation.fromNamespaceAndPath("neoforge", "global_loot_modifier_serializers"));
     }
-
-    private NeoForgeRegistries() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's RegisterEvent: posted on the mod bus once per registry, in the game's order.
+// Stand-in for NeoForge 21.1's RegisterEvent: one per registry.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.*;

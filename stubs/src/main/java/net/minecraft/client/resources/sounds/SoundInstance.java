@@ -1,8 +1,5 @@
 // Stand-in for Minecraft 1.21.1's SoundInstance.
 package net.minecraft.client.resources.sounds;
 
-import net.minecraft.resources.*;
-
 public interface SoundInstance {
-    ResourceLocation getLocation();
 }

@@ -1,7 +1,6 @@
-// Stand-in for FML's FMLCommonSetupEvent: collects the work enqueued for the main thread, which the loader runs.
+// Stand-in for FML's FMLCommonSetupEvent.
 package net.neoforged.fml.event.lifecycle;
 
-import java.util.*;
 import java.util.concurrent.*;
 
 import net.neoforged.bus.api.*;
@@ -9,20 +8,16 @@ import net.neoforged.fml.event.*;
 
 public class FMLCommonSetupEvent extends Event implements IModBusEvent {
 
-    private final List<Runnable> work = new ArrayList<>();
+    private final CompletableFuture<Void> start = new CompletableFuture<>();
+    private CompletableFuture<Void> last = start;
 
     public CompletableFuture<Void> enqueueWork(Runnable runnable) {
-        CompletableFuture<Void> future = new CompletableFuture<>();
-        work.add(() -> {
-            runnable.run();
-            future.complete(null);
-        });
-        return future;
+        return last = last.thenRun(runnable);
     }
 
-    /** Stand-in: the loader runs the enqueued work on its thread. */
+    /** Stand-in: the loader runs the enqueued work, in order, on its thread. */
     public void runEnqueuedWork() {
-        work.forEach(Runnable::run);
-        work.clear();
+        start.complete(null);
+        last.join();
     }
 }

@@ -1,7 +1,6 @@
-// Stand-in for NeoForge 21.1's RegisterRecipeBookCategoriesEvent: only the category finders.
+// Stand-in for NeoForge 21.1's RegisterRecipeBookCategoriesEvent.
 package net.neoforged.neoforge.client.event;
 
-import java.util.*;
 import java.util.function.*;
 
 import net.minecraft.client.*;
@@ -11,10 +10,7 @@ import net.neoforged.fml.event.*;
 
 public class RegisterRecipeBookCategoriesEvent extends Event implements IModBusEvent {
 
-    /** Stand-in: where the recipe book looks a recipe's category up. */
-    public static final Map<RecipeType<?>, Function<RecipeHolder<?>, RecipeBookCategories>> FINDERS = new HashMap<>();
-
+    /** Stand-in: there is no recipe book to use the finder. */
     public void registerRecipeCategoryFinder(RecipeType<?> type, Function<RecipeHolder<?>, RecipeBookCategories> lookup) {
-        FINDERS.put(type, lookup);
     }
 }

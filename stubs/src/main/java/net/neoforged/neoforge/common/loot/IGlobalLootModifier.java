@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1's IGlobalLootModifier: the type its serializer registry holds; the mod adds none.
+// Stand-in for NeoForge 21.1's IGlobalLootModifier.
 package net.neoforged.neoforge.common.loot;
 
 public interface IGlobalLootModifier {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1's AbstractContainerScreen: a menu's screen: background, slot items, labels
-// and the hovered slot's tooltip.
+// Stand-in for Minecraft 1.21.1's AbstractContainerScreen.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.*;
@@ -13,11 +12,8 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected int imageWidth = 176;
     protected int imageHeight = 166;
     protected int titleLabelX = 8;
-    protected int titleLabelY = 6;
-    protected int inventoryLabelX = 8;
-    protected int inventoryLabelY;
+    protected int inventoryLabelY = imageHeight - 94;
     protected final T menu;
-    protected final Component playerInventoryTitle;
     protected int leftPos;
     protected int topPos;
     protected Slot hoveredSlot;
@@ -25,8 +21,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected AbstractContainerScreen(T menu, Inventory inventory, Component title) {
         super(title);
         this.menu = menu;
-        this.playerInventoryTitle = Component.translatable("container.inventory");
-        this.inventoryLabelY = imageHeight - 94;
     }
 
     @Override
@@ -50,8 +44,8 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
             if (slot.hasItem()) graphics.renderItem(slot.getItem(), leftPos + slot.x, topPos + slot.y);
             if (isHovering(slot.x, slot.y, 16, 16, mouseX, mouseY)) hoveredSlot = slot;
         }
-        graphics.drawString(font, title, leftPos + titleLabelX, topPos + titleLabelY, 0x404040, false);
-        graphics.drawString(font, playerInventoryTitle, leftPos + inventoryLabelX, topPos + inventoryLabelY, 0x404040, false);
+        graphics.drawString(font, title, leftPos + titleLabelX, topPos + 6, 0x404040, false);
+        graphics.drawString(font, Component.translatable("container.inventory"), leftPos + 8, topPos + inventoryLabelY, 0x404040, false);
     }
 
     protected void renderTooltip(GuiGraphics graphics, int x, int y) {
@@ -59,8 +53,8 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     }
 
     protected boolean isHovering(int x, int y, int width, int height, double mouseX, double mouseY) {
-        double relX = mouseX - leftPos;
-        double relY = mouseY - topPos;
-        return relX >= x - 1 && relX < x + width + 1 && relY >= y - 1 && relY < y + height + 1;
+        mouseX -= leftPos;
+        mouseY -= topPos;
+        return mouseX >= x - 1 && mouseX < x + width + 1 && mouseY >= y - 1 && mouseY < y + height + 1;
     }
 }
