@@ -20,11 +20,6 @@ public abstract class Level implements LevelAccessor {
     }
 
     @Override
-    public boolean isClientSide() {
-        return isClientSide;
-    }
-
-    @Override
     public RandomSource getRandom() {
         return random;
     }

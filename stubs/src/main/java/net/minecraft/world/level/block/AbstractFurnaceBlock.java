@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's AbstractFurnaceBlock: a LIT block that opens its furnace and ticks it on the server.
+// Stand-in for Minecraft 1.21.1's AbstractFurnaceBlock.
 package net.minecraft.world.level.block;
 
 import com.mojang.serialization.*;
@@ -18,7 +18,7 @@ public abstract class AbstractFurnaceBlock extends BaseEntityBlock {
 
     protected AbstractFurnaceBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.registerDefaultState(this.stateDefinition.any().setValue(LIT, false));
+        registerDefaultState(defaultBlockState().setValue(LIT, false));
     }
 
     @Override
@@ -27,18 +27,11 @@ public abstract class AbstractFurnaceBlock extends BaseEntityBlock {
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player,
                                                BlockHitResult hitResult) {
-        if (!level.isClientSide) {
-            this.openContainer(level, pos, player);
-        }
+        if (!level.isClientSide) openContainer(level, pos, player);
         return InteractionResult.sidedSuccess(level.isClientSide);
     }
 
     protected abstract void openContainer(Level level, BlockPos pos, Player player);
-
-    @Override
-    protected RenderShape getRenderShape(BlockState state) {
-        return RenderShape.MODEL;
-    }
 
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {

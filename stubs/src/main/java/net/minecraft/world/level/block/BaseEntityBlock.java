@@ -15,11 +15,6 @@ public abstract class BaseEntityBlock extends Block implements EntityBlock {
     @Override
     protected abstract MapCodec<? extends BaseEntityBlock> codec();
 
-    @Override
-    protected RenderShape getRenderShape(BlockState state) {
-        return RenderShape.INVISIBLE;
-    }
-
     @SuppressWarnings("unchecked")
     protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> createTickerHelper(
             BlockEntityType<A> serverType, BlockEntityType<E> clientType, BlockEntityTicker<? super E> ticker) {

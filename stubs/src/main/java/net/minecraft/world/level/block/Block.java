@@ -24,9 +24,6 @@ import net.minecraft.world.phys.shapes.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
 
-    public static final MapCodec<Block> CODEC = simpleCodec(Block::new);
-
-    public static final int UPDATE_NEIGHBORS = 1;
     public static final int UPDATE_CLIENTS = 2;
     public static final int UPDATE_INVISIBLE = 4;
     public static final int UPDATE_KNOWN_SHAPE = 16;
@@ -45,7 +42,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     @Override
     protected MapCodec<? extends Block> codec() {
-        return CODEC;
+        return simpleCodec(Block::new);
     }
 
     protected static <B extends Block> MapCodec<B> simpleCodec(Function<BlockBehaviour.Properties, B> factory) {
@@ -53,7 +50,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
 
     protected static <B extends Block> RecordCodecBuilder<B, BlockBehaviour.Properties> propertiesCodec() {
-        // As in the game, the properties codec is a unit: a block read back gets fresh default properties.
+        // A unit, as in the game: a block read back gets default properties.
         MapCodec<BlockBehaviour.Properties> unit = object -> BlockBehaviour.Properties.of();
         return unit.forGetter(BlockBehaviour::properties);
     }
@@ -90,12 +87,11 @@ public class Block extends BlockBehaviour implements ItemLike {
         return new ItemStack(this);
     }
 
-    /** NeoForge's extension: the pick-block stack, by default the vanilla one. */
+    // NeoForge's extension.
     public ItemStack getCloneItemStack(BlockState state, HitResult target, LevelReader level, BlockPos pos, Player player) {
         return getCloneItemStack(level, pos, state);
     }
 
-    /** The drops the block's loot table gives for this state; none without a table. */
     public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity,
                                            Entity entity, ItemStack tool) {
         LootTable table = LootTable.forBlock(BuiltInRegistries.BLOCK.getKey(state.getBlock()));
@@ -108,7 +104,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         }
     }
 
-    /** Drops the stack as an item entity at the centre of the block. */
     public static void popResource(Level level, BlockPos pos, ItemStack stack) {
         if (!level.isClientSide && !stack.isEmpty()) {
             level.addFreshEntity(new ItemEntity(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BushBlock: a plant that stands on soil and pops off when that is gone.
+// Stand-in for Minecraft 1.21.1's BushBlock.
 package net.minecraft.world.level.block;
 
 import com.mojang.serialization.*;
@@ -29,7 +29,7 @@ public abstract class BushBlock extends Block {
     @Override
     protected BlockState updateShape(BlockState state, Direction direction, BlockState neighborState,
                                      LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
-        if (!canSurvive(state, level, pos)) return Blocks.AIR.defaultBlockState();
-        return super.updateShape(state, direction, neighborState, level, pos, neighborPos);
+        return canSurvive(state, level, pos) ? super.updateShape(state, direction, neighborState, level, pos, neighborPos)
+                : Blocks.AIR.defaultBlockState();
     }
 }

@@ -13,17 +13,15 @@ import net.minecraft.world.level.block.state.properties.*;
 
 public class CropBlock extends BushBlock {
 
-    public static final MapCodec<CropBlock> CODEC = simpleCodec(CropBlock::new);
     public static final IntegerProperty AGE = BlockStateProperties.AGE_7;
 
     protected CropBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        registerDefaultState(defaultBlockState().setValue(getAgeProperty(), 0));
     }
 
     @Override
     public MapCodec<? extends CropBlock> codec() {
-        return CODEC;
+        return simpleCodec(CropBlock::new);
     }
 
     @Override
@@ -31,31 +29,19 @@ public class CropBlock extends BushBlock {
         return state.is(Blocks.FARMLAND);
     }
 
-    protected IntegerProperty getAgeProperty() {
-        return AGE;
-    }
-
     public int getMaxAge() {
         return 7;
     }
 
-    public int getAge(BlockState state) {
-        return state.getValue(getAgeProperty());
-    }
-
-    public BlockState getStateForAge(int age) {
-        return defaultBlockState().setValue(getAgeProperty(), age);
-    }
-
     public final boolean isMaxAge(BlockState state) {
-        return getAge(state) >= getMaxAge();
+        return state.getValue(AGE) >= getMaxAge();
     }
 
     @Override
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        int age = getAge(state);
+        int age = state.getValue(AGE);
         if (age < getMaxAge()) {
-            level.setBlock(pos, getStateForAge(age + 1), Block.UPDATE_CLIENTS);
+            level.setBlock(pos, state.setValue(AGE, age + 1), Block.UPDATE_CLIENTS);
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's GrowingPlantHeadBlock: the tip of a column plant, which ages as it grows.
+// Stand-in for Minecraft 1.21.1's GrowingPlantHeadBlock.
 package net.minecraft.world.level.block;
 
 import com.mojang.serialization.*;
@@ -21,7 +21,6 @@ public abstract class GrowingPlantHeadBlock extends GrowingPlantBlock {
                                     boolean scheduleFluidTicks, double growPerTickProbability) {
         super(properties, growthDirection, shape, scheduleFluidTicks);
         this.growPerTickProbability = growPerTickProbability;
-        registerDefaultState(defaultBlockState().setValue(AGE, 0));
     }
 
     @Override
@@ -39,22 +38,10 @@ public abstract class GrowingPlantHeadBlock extends GrowingPlantBlock {
 
     @Override
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        if (state.getValue(AGE) < 25 && random.nextDouble() < growPerTickProbability) {
-            BlockPos next = pos.relative(growthDirection);
-            if (canGrowInto(level.getBlockState(next))) {
-                level.setBlockAndUpdate(next, state.cycle(AGE));
-            }
+        BlockPos next = pos.relative(growthDirection);
+        if (state.getValue(AGE) < 25 && random.nextDouble() < growPerTickProbability && canGrowInto(level.getBlockState(next))) {
+            level.setBlockAndUpdate(next, state.cycle(AGE));
         }
-    }
-
-    /** Covered from the tip side by the same plant, this head turns into body. */
-    @Override
-    protected BlockState updateShape(BlockState state, Direction direction, BlockState neighborState,
-                                     LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
-        if (direction == growthDirection && (neighborState.is(this) || neighborState.is(getBodyBlock()))) {
-            return getBodyBlock().defaultBlockState();
-        }
-        return super.updateShape(state, direction, neighborState, level, pos, neighborPos);
     }
 
     @Override

@@ -1,7 +1,5 @@
-// Stand-in for Minecraft 1.21.1's LeavesBlock: natural leaves far from a log decay; placed leaves persist.
+// Stand-in for Minecraft 1.21.1's LeavesBlock.
 package net.minecraft.world.level.block;
-
-import com.mojang.serialization.*;
 
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
@@ -12,18 +10,12 @@ import net.minecraft.world.level.block.state.properties.*;
 
 public class LeavesBlock extends Block {
 
-    public static final MapCodec<LeavesBlock> CODEC = simpleCodec(LeavesBlock::new);
     public static final IntegerProperty DISTANCE = BlockStateProperties.DISTANCE;
     public static final BooleanProperty PERSISTENT = BlockStateProperties.PERSISTENT;
 
     public LeavesBlock(BlockBehaviour.Properties properties) {
         super(properties);
         registerDefaultState(defaultBlockState().setValue(DISTANCE, 7).setValue(PERSISTENT, false));
-    }
-
-    @Override
-    public MapCodec<? extends LeavesBlock> codec() {
-        return CODEC;
     }
 
     @Override
@@ -43,7 +35,7 @@ public class LeavesBlock extends Block {
         return !state.getValue(PERSISTENT) && state.getValue(DISTANCE) == 7;
     }
 
-    // Stand-in: distances are not recomputed from neighbours; a player's leaves simply persist.
+    // Stand-in: distances are not recomputed; placed leaves persist.
     @Override
     public BlockState getStateForPlacement(BlockPlaceContext context) {
         return defaultBlockState().setValue(PERSISTENT, true);

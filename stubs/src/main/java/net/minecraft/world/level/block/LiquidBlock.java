@@ -1,7 +1,5 @@
-// Stand-in for Minecraft 1.21.1's LiquidBlock: a block filled with a source of its fluid.
+// Stand-in for Minecraft 1.21.1's LiquidBlock.
 package net.minecraft.world.level.block;
-
-import com.mojang.serialization.*;
 
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.material.*;
@@ -13,11 +11,6 @@ public class LiquidBlock extends Block {
     public LiquidBlock(FlowingFluid fluid, BlockBehaviour.Properties properties) {
         super(properties);
         this.fluid = fluid;
-    }
-
-    @Override
-    protected MapCodec<? extends LiquidBlock> codec() {
-        return object -> new LiquidBlock(fluid, BlockBehaviour.Properties.of());
     }
 
     @Override

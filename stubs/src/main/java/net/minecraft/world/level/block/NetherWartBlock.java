@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's NetherWartBlock: a plant with a four-stage age.
+// Stand-in for Minecraft 1.21.1's NetherWartBlock.
 package net.minecraft.world.level.block;
 
 import com.mojang.serialization.*;
@@ -10,17 +10,15 @@ import net.minecraft.world.level.block.state.properties.*;
 
 public class NetherWartBlock extends BushBlock {
 
-    public static final MapCodec<NetherWartBlock> CODEC = simpleCodec(NetherWartBlock::new);
     public static final IntegerProperty AGE = BlockStateProperties.AGE_3;
 
     protected NetherWartBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        registerDefaultState(defaultBlockState().setValue(AGE, 0));
     }
 
     @Override
-    public MapCodec<NetherWartBlock> codec() {
-        return CODEC;
+    public MapCodec<? extends NetherWartBlock> codec() {
+        return simpleCodec(NetherWartBlock::new);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's SaplingBlock: advances its stage, then asks its tree grower for a tree.
+// Stand-in for Minecraft 1.21.1's SaplingBlock.
 package net.minecraft.world.level.block;
 
 import com.mojang.serialization.*;
@@ -24,7 +24,6 @@ public class SaplingBlock extends BushBlock {
     protected SaplingBlock(TreeGrower treeGrower, BlockBehaviour.Properties properties) {
         super(properties);
         this.treeGrower = treeGrower;
-        registerDefaultState(defaultBlockState().setValue(STAGE, 0));
     }
 
     @Override

@@ -4,11 +4,9 @@ package net.minecraft.world.level.material;
 public final class FluidState {
 
     private final Fluid fluid;
-    private final boolean source;
 
-    FluidState(Fluid fluid, boolean source) {
+    FluidState(Fluid fluid) {
         this.fluid = fluid;
-        this.source = source;
     }
 
     public boolean is(Fluid other) {
@@ -19,7 +17,8 @@ public final class FluidState {
         return fluid == Fluids.EMPTY;
     }
 
+    // Stand-in: nothing flows, so every fluid but EMPTY is a source.
     public boolean isSource() {
-        return source;
+        return !isEmpty();
     }
 }

@@ -5,6 +5,4 @@ public final class Fluids {
 
     public static final Fluid EMPTY = new Fluid();
     public static final FlowingFluid WATER = new FlowingFluid();
-
-    private Fluids() {}
 }

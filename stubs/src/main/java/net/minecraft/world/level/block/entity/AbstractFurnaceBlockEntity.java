@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1's AbstractFurnaceBlockEntity: burns vanilla fuels and cooks the first matching
-// recipe of its type (slots: 0 input, 1 fuel, 2 result).
+// Stand-in for Minecraft 1.21.1's AbstractFurnaceBlockEntity (slots: 0 input, 1 fuel, 2 result).
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
@@ -19,7 +18,6 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
     int cookingTotalTime;
     private final RecipeType<? extends AbstractCookingRecipe> recipeType;
 
-    /** 0 lit time, 1 lit duration, 2 cooking progress, 3 cooking total time. */
     protected final ContainerData dataAccess = new ContainerData() {
         @Override
         public int get(int index) {
@@ -61,7 +59,7 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
                 .<AbstractCookingRecipe>map(RecipeHolder::value).orElse(null);
     }
 
-    /** The recipe's result, when the result slot can take all of it; else EMPTY. */
+    // EMPTY unless the result slot can take all of it.
     private ItemStack result(Level level, AbstractCookingRecipe recipe) {
         if (recipe == null) return ItemStack.EMPTY;
         ItemStack made = recipe.assemble(new SingleRecipeInput(items.get(0)), level.registryAccess());
@@ -71,34 +69,38 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
     }
 
     public static void serverTick(Level level, BlockPos pos, BlockState state, AbstractFurnaceBlockEntity furnace) {
-        if (furnace.litTime > 0) furnace.litTime--;
-        ItemStack fuel = furnace.items.get(1);
-        if (furnace.litTime > 0 || !fuel.isEmpty() && !furnace.items.get(0).isEmpty()) {
-            AbstractCookingRecipe recipe = furnace.recipe(level);
-            ItemStack made = furnace.result(level, recipe);
+        furnace.tick(level, pos, state);
+    }
+
+    private void tick(Level level, BlockPos pos, BlockState state) {
+        if (litTime > 0) litTime--;
+        ItemStack fuel = items.get(1);
+        if (litTime > 0 || !fuel.isEmpty() && !items.get(0).isEmpty()) {
+            AbstractCookingRecipe recipe = recipe(level);
+            ItemStack made = result(level, recipe);
             // Fuel is burnt only when something can be cooked.
-            if (furnace.litTime <= 0 && !made.isEmpty() && burnDuration(fuel) > 0) {
-                furnace.litTime = furnace.litDuration = burnDuration(fuel);
+            if (litTime <= 0 && !made.isEmpty() && burnDuration(fuel) > 0) {
+                litTime = litDuration = burnDuration(fuel);
                 fuel.shrink(1);
             }
-            if (furnace.litTime > 0 && !made.isEmpty()) {
-                if (++furnace.cookingProgress >= furnace.cookingTotalTime) {
-                    furnace.cookingProgress = 0;
-                    furnace.cookingTotalTime = recipe.getCookingTime();
-                    if (furnace.items.get(2).isEmpty()) furnace.items.set(2, made);
-                    else furnace.items.get(2).grow(made.getCount());
-                    furnace.items.get(0).shrink(1);
+            if (litTime > 0 && !made.isEmpty()) {
+                if (++cookingProgress >= cookingTotalTime) {
+                    cookingProgress = 0;
+                    cookingTotalTime = recipe.getCookingTime();
+                    if (items.get(2).isEmpty()) items.set(2, made);
+                    else items.get(2).grow(made.getCount());
+                    items.get(0).shrink(1);
                 }
             } else {
-                furnace.cookingProgress = 0;
+                cookingProgress = 0;
             }
-        } else if (furnace.cookingProgress > 0) {
-            furnace.cookingProgress = Math.max(0, furnace.cookingProgress - 2);
+        } else if (cookingProgress > 0) {
+            cookingProgress = Math.max(0, cookingProgress - 2);
         }
-        if (state.getValue(AbstractFurnaceBlock.LIT) != furnace.litTime > 0) {
-            level.setBlock(pos, state.setValue(AbstractFurnaceBlock.LIT, furnace.litTime > 0), Block.UPDATE_ALL);
+        if (state.getValue(AbstractFurnaceBlock.LIT) != litTime > 0) {
+            level.setBlock(pos, state.setValue(AbstractFurnaceBlock.LIT, litTime > 0), Block.UPDATE_ALL);
         }
-        furnace.setChanged();
+        setChanged();
     }
 
     @Override
@@ -111,7 +113,7 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
         return items;
     }
 
-    /** A new input starts over, with the cooking time of its recipe (200 without one). */
+    // A new input starts over, with its recipe's cooking time (200 without one).
     @Override
     public void setItem(int slot, ItemStack stack) {
         boolean same = !stack.isEmpty() && ItemStack.isSameItemSameComponents(items.get(slot), stack);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BaseContainerBlockEntity: a named block entity whose Container works over getItems().
+// Stand-in for Minecraft 1.21.1's BaseContainerBlockEntity.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
@@ -26,10 +26,7 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 
     @Override
     public boolean isEmpty() {
-        for (ItemStack stack : getItems()) {
-            if (!stack.isEmpty()) return false;
-        }
-        return true;
+        return getItems().stream().allMatch(ItemStack::isEmpty);
     }
 
     @Override

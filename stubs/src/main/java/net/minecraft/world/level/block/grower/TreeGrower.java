@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's TreeGrower: names a sapling's tree feature and places it.
+// Stand-in for Minecraft 1.21.1's TreeGrower.
 package net.minecraft.world.level.block.grower;
 
 import java.util.*;
@@ -34,11 +34,9 @@ public final class TreeGrower {
 
     public boolean growTree(ServerLevel level, ChunkGenerator generator, BlockPos pos, BlockState state,
                             RandomSource random) {
-        if (tree.isEmpty()) return false;
-        ConfiguredFeature<?, ?> feature = level.registryAccess()
-                .registryOrThrow(Registries.CONFIGURED_FEATURE).get(tree.get());
+        ConfiguredFeature<?, ?> feature = tree.map(level.registryAccess()
+                .registryOrThrow(Registries.CONFIGURED_FEATURE)::get).orElse(null);
         if (feature == null) return false;
-
         // The sapling makes room for the trunk, and comes back if no tree fits.
         level.setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_INVISIBLE);
         if (feature.place(level, generator, random, pos)) return true;

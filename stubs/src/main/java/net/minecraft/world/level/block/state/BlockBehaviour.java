@@ -66,7 +66,7 @@ public abstract class BlockBehaviour {
         return Fluids.EMPTY.defaultFluidState();
     }
 
-    /** Only what the stand-in acts on is kept: random ticks and replaceability; the rest is accepted. */
+    // Stand-in: only random ticks and replaceability are kept; the rest is accepted.
     public static class Properties {
         boolean isRandomlyTicking;
         boolean replaceable;
@@ -97,10 +97,6 @@ public abstract class BlockBehaviour {
         }
 
         public Properties strength(float strength) {
-            return this;
-        }
-
-        public Properties strength(float destroyTime, float explosionResistance) {
             return this;
         }
 
@@ -150,13 +146,10 @@ public abstract class BlockBehaviour {
     }
 
     public enum OffsetType {
-        NONE,
-        XZ,
-        XYZ
+        XZ
     }
 
-    @FunctionalInterface
-    public interface StatePredicate {
+        public interface StatePredicate {
         boolean test(BlockState state, BlockGetter level, BlockPos pos);
     }
 }

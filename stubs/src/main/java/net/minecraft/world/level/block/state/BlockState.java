@@ -53,16 +53,13 @@ public class BlockState {
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T getValue(Property<T> property) {
         Comparable<?> value = values.get(property);
-        if (value == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
+        if (value == null) throw new IllegalArgumentException(property + " is not in " + owner);
         return (T) value;
     }
 
     public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-        if (!values.containsKey(property)) {
-            throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
-        }
-        if (!property.getPossibleValues().contains(value)) {
-            throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner);
+        if (!values.containsKey(property) || !property.getPossibleValues().contains(value)) {
+            throw new IllegalArgumentException("Cannot set " + property + " to " + value + " on " + owner);
         }
         Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
         changed.put(property, value);
@@ -70,59 +67,43 @@ public class BlockState {
     }
 
     public <T extends Comparable<T>> BlockState cycle(Property<T> property) {
-        Iterator<T> it = property.getPossibleValues().iterator();
-        T current = getValue(property);
-        T first = it.next();
-        T next = first;
-        for (T value = first; ; value = it.next()) {
-            if (value.equals(current)) {
-                next = it.hasNext() ? it.next() : first;
-                break;
-            }
-            if (!it.hasNext()) break;
-        }
-        return setValue(property, next);
-    }
-
-    // ---- Calls reaching the block's behaviour ----
-
-    private BlockBehaviour behaviour() {
-        return owner;
+        List<T> values = List.copyOf(property.getPossibleValues());
+        return setValue(property, values.get((values.indexOf(getValue(property)) + 1) % values.size()));
     }
 
     public ItemInteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) {
-        return behaviour().useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit);
+        return owner.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit);
     }
 
     public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) {
-        return behaviour().useWithoutItem(this, level, hit.getBlockPos(), player, hit);
+        return owner.useWithoutItem(this, level, hit.getBlockPos(), player, hit);
     }
 
     public boolean isRandomlyTicking() {
-        return behaviour().isRandomlyTicking(this);
+        return owner.isRandomlyTicking(this);
     }
 
     public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) {
-        behaviour().randomTick(this, level, pos, random);
+        owner.randomTick(this, level, pos, random);
     }
 
     public boolean canSurvive(LevelReader level, BlockPos pos) {
-        return behaviour().canSurvive(this, level, pos);
+        return owner.canSurvive(this, level, pos);
     }
 
     public BlockState updateShape(Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
-        return behaviour().updateShape(this, direction, neighborState, level, pos, neighborPos);
+        return owner.updateShape(this, direction, neighborState, level, pos, neighborPos);
     }
 
     public FluidState getFluidState() {
-        return behaviour().getFluidState(this);
+        return owner.getFluidState(this);
     }
 
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockEntityType<T> type) {
         return owner instanceof EntityBlock entityBlock ? entityBlock.getTicker(level, this, type) : null;
     }
 
-    /** NeoForge's extension: the pick-block stack. */
+    // NeoForge's extension.
     public ItemStack getCloneItemStack(HitResult target, LevelReader level, BlockPos pos, Player player) {
         return owner.getCloneItemStack(this, target, level, pos, player);
     }

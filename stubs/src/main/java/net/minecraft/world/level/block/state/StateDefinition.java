@@ -16,14 +16,10 @@ public class StateDefinition<O, S> {
     private StateDefinition(O owner, List<Property<?>> properties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
         this.owner = owner;
         this.factory = factory;
-        for (Property<?> property : properties) {
-            if (propertiesByName.put(property.getName(), property) != null) {
-                throw new IllegalArgumentException(owner + " has the property " + property.getName() + " twice");
-            }
-        }
+        properties.forEach(property -> propertiesByName.put(property.getName(), property));
     }
 
-    /** The state with each property at its first value. */
+    // The state with each property at its first value.
     public S any() {
         Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
         for (Property<?> property : propertiesByName.values()) {
@@ -32,7 +28,7 @@ public class StateDefinition<O, S> {
         return state(values);
     }
 
-    /** Stand-in: the one state instance for these values, so states compare with ==. */
+    // Stand-in: the one state instance for these values, so states compare with ==.
     public S state(Map<Property<?>, Comparable<?>> values) {
         return states.computeIfAbsent(Map.copyOf(values), v -> factory.apply(owner, new LinkedHashMap<>(values)));
     }
@@ -43,7 +39,7 @@ public class StateDefinition<O, S> {
 
     public static class Builder<O, S> {
         private final O owner;
-        private final List<Property<?>> properties = new java.util.ArrayList<>();
+        private final List<Property<?>> properties = new ArrayList<>();
 
         public Builder(O owner) {
             this.owner = owner;

@@ -1,7 +1,5 @@
-// Stand-in for Minecraft 1.21.1's ConfiguredFeature: a feature type with its JSON config; places plain trees.
+// Stand-in for Minecraft 1.21.1's ConfiguredFeature.
 package net.minecraft.world.level.levelgen.feature;
-
-import java.util.*;
 
 import com.google.gson.*;
 
@@ -25,16 +23,13 @@ public final class ConfiguredFeature<FC, F> {
         this.config = config;
     }
 
-    /** Stand-in: reads a data pack's {"type": ..., "config": {...}}. */
+    // Stand-in: reads a data pack's {"type": ..., "config": {...}}.
     public static ConfiguredFeature<?, ?> fromJson(JsonObject json) {
         return new ConfiguredFeature<>(json.get("type").getAsString(), json.getAsJsonObject("config"));
     }
 
-    /**
-     * Only minecraft:tree places: a straight trunk base_height high of the trunk provider's block, and the
-     * foliage provider's block (corners left out) of the foliage radius around its top two layers, radius 1
-     * on the layer above and one block on top. Leaves go only into air.
-     */
+    // Only minecraft:tree places: a trunk base_height high, leaves (corners left out) in the foliage radius
+    // around its top two layers, radius 1 above them and one on top; leaves go only into air.
     public boolean place(WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos origin) {
         if (!type.equals("minecraft:tree")) return false;
         BlockState log = state(config.getAsJsonObject("trunk_provider"));
@@ -62,21 +57,9 @@ public final class ConfiguredFeature<FC, F> {
         return true;
     }
 
-    /** A simple_state_provider's {"Name", "Properties"}. */
+    // Stand-in: a simple_state_provider's block in its default state; its "Properties" are not read.
     private static BlockState state(JsonObject provider) {
-        JsonObject json = provider.getAsJsonObject("state");
-        Block block = BuiltInRegistries.BLOCK.get(ResourceLocation.parse(json.get("Name").getAsString()));
-        BlockState state = block.defaultBlockState();
-        if (json.has("Properties")) {
-            for (Map.Entry<String, JsonElement> entry : json.getAsJsonObject("Properties").entrySet()) {
-                Property<?> property = block.getStateDefinition().getProperty(entry.getKey());
-                if (property != null) state = with(state, property, entry.getValue().getAsString());
-            }
-        }
-        return state;
-    }
-
-    private static <T extends Comparable<T>> BlockState with(BlockState state, Property<T> property, String value) {
-        return property.getValue(value).map(parsed -> state.setValue(property, parsed)).orElse(state);
+        String name = provider.getAsJsonObject("state").get("Name").getAsString();
+        return BuiltInRegistries.BLOCK.get(ResourceLocation.parse(name)).defaultBlockState();
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1's LootTable: block tables with item entries, the block_state_property
-// condition and set_count with a constant; nothing else.
+// Stand-in for Minecraft 1.21.1's LootTable: item entries, block_state_property and constant set_count only.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.*;
@@ -23,7 +22,7 @@ public class LootTable {
         this.json = json;
     }
 
-    /** Stand-in: the data pack reader hands each loot_table/blocks/ file over here. */
+    // Stand-in: the data pack reader hands each loot_table/blocks/ file over here.
     public static void addBlockTable(ResourceLocation block, JsonObject json) {
         BLOCK_TABLES.put(block, new LootTable(json));
     }
@@ -34,12 +33,10 @@ public class LootTable {
 
     public List<ItemStack> getRandomItems(BlockState state, RandomSource random) {
         List<ItemStack> drops = new ArrayList<>();
-        if (!json.has("pools")) return drops;
         for (JsonElement poolElement : json.getAsJsonArray("pools")) {
             JsonObject pool = poolElement.getAsJsonObject();
             if (!conditionsHold(pool, state)) continue;
-            int rolls = pool.has("rolls") ? pool.get("rolls").getAsInt() : 1;
-            for (int roll = 0; roll < rolls; roll++) {
+            for (int roll = 0; roll < pool.get("rolls").getAsInt(); roll++) {
                 for (JsonElement entryElement : pool.getAsJsonArray("entries")) {
                     JsonObject entry = entryElement.getAsJsonObject();
                     if (!"minecraft:item".equals(entry.get("type").getAsString()) || !conditionsHold(entry, state)) continue;
@@ -58,9 +55,10 @@ public class LootTable {
         if (!owner.has("conditions")) return true;
         for (JsonElement element : owner.getAsJsonArray("conditions")) {
             JsonObject condition = element.getAsJsonObject();
-            if (!"minecraft:block_state_property".equals(condition.get("condition").getAsString())) return false;
-            if (!BuiltInRegistries.BLOCK.getKey(state.getBlock()).toString().equals(
-                    ResourceLocation.parse(condition.get("block").getAsString()).toString())) return false;
+            if (!"minecraft:block_state_property".equals(condition.get("condition").getAsString())
+                    || state.getBlock() != BuiltInRegistries.BLOCK.get(ResourceLocation.parse(condition.get("block").getAsString()))) {
+                return false;
+            }
             if (!condition.has("properties")) continue;
             for (Map.Entry<String, JsonElement> wanted : condition.getAsJsonObject("properties").entrySet()) {
                 Property<?> property = state.getBlock().getStateDefinition().getProperty(wanted.getKey());

@@ -10,6 +10,4 @@ public final class BlockStateProperties {
     public static final IntegerProperty AGE_25 = IntegerProperty.create("age", 0, 25);
     public static final IntegerProperty STAGE = IntegerProperty.create("stage", 0, 1);
     public static final IntegerProperty DISTANCE = IntegerProperty.create("distance", 1, 7);
-
-    private BlockStateProperties() {}
 }

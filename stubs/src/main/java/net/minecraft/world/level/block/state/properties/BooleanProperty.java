@@ -17,9 +17,4 @@ public final class BooleanProperty extends Property<Boolean> {
     public Collection<Boolean> getPossibleValues() {
         return List.of(true, false);
     }
-
-    @Override
-    public Optional<Boolean> getValue(String value) {
-        return "true".equals(value) || "false".equals(value) ? Optional.of(Boolean.parseBoolean(value)) : Optional.empty();
-    }
 }

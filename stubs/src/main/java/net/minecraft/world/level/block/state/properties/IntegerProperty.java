@@ -2,14 +2,15 @@
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.*;
+import java.util.stream.*;
 
 public final class IntegerProperty extends Property<Integer> {
 
-    private final List<Integer> values = new ArrayList<>();
+    private final List<Integer> values;
 
     private IntegerProperty(String name, int min, int max) {
         super(name);
-        for (int i = min; i <= max; i++) values.add(i);
+        this.values = IntStream.rangeClosed(min, max).boxed().toList();
     }
 
     public static IntegerProperty create(String name, int min, int max) {
@@ -19,15 +20,5 @@ public final class IntegerProperty extends Property<Integer> {
     @Override
     public Collection<Integer> getPossibleValues() {
         return values;
-    }
-
-    @Override
-    public Optional<Integer> getValue(String value) {
-        try {
-            Integer parsed = Integer.valueOf(value);
-            return values.contains(parsed) ? Optional.of(parsed) : Optional.empty();
-        } catch (NumberFormatException e) {
-            return Optional.empty();
-        }
     }
 }

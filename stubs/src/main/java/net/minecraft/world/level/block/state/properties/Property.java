@@ -17,8 +17,6 @@ public abstract class Property<T extends Comparable<T>> {
 
     public abstract Collection<T> getPossibleValues();
 
-    public abstract Optional<T> getValue(String value);
-
     @Override
     public String toString() {
         return name;
