@@ -11,14 +11,23 @@ public class FriendlyByteBuf {
         this.source = source;
     }
 
-    /** Stand-in: a plain int; nothing reads the bytes but this buffer. */
+    /** Seven bits a byte, the high bit set while more follow. */
     public FriendlyByteBuf writeVarInt(int value) {
-        source.writeInt(value);
+        while ((value & ~0x7F) != 0) {
+            source.writeByte(value & 0x7F | 0x80);
+            value >>>= 7;
+        }
+        source.writeByte(value);
         return this;
     }
 
     public int readVarInt() {
-        return source.readInt();
+        int value = 0;
+        for (int shift = 0; ; shift += 7) {
+            byte b = source.readByte();
+            value |= (b & 0x7F) << shift;
+            if ((b & 0x80) == 0) return value;
+        }
     }
 
     public FriendlyByteBuf writeEnum(Enum<?> value) {

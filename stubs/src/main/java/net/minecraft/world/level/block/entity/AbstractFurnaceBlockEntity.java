@@ -113,6 +113,11 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
         return items;
     }
 
+    @Override
+    protected void setItems(NonNullList<ItemStack> items) {
+        this.items = items;
+    }
+
     // A new input starts over, with its recipe's cooking time (200 without one).
     @Override
     public void setItem(int slot, ItemStack stack) {
