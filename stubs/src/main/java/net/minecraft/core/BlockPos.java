@@ -32,8 +32,4 @@ public class BlockPos extends Vec3i {
     public BlockPos below() {
         return above(-1);
     }
-
-    public BlockPos immutable() {
-        return this;
-    }
 }
