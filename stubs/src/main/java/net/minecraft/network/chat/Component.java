@@ -5,10 +5,6 @@ public interface Component {
 
     String getString();
 
-    static MutableComponent empty() {
-        return literal("");
-    }
-
     static MutableComponent literal(String text) {
         return new MutableComponent(text, false);
     }

@@ -7,26 +7,14 @@ import net.minecraft.world.item.*;
 
 public class CraftingInput implements RecipeInput {
 
-    private final int width;
-    private final int height;
     private final List<ItemStack> items;
 
-    private CraftingInput(int width, int height, List<ItemStack> items) {
-        this.width = width;
-        this.height = height;
+    private CraftingInput(List<ItemStack> items) {
         this.items = items;
     }
 
     public static CraftingInput of(int width, int height, List<ItemStack> items) {
-        return new CraftingInput(width, height, items);
-    }
-
-    public int width() {
-        return width;
-    }
-
-    public int height() {
-        return height;
+        return new CraftingInput(items);
     }
 
     @Override

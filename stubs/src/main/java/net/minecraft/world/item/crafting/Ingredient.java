@@ -33,7 +33,6 @@ public final class Ingredient implements Predicate<ItemStack> {
 
     @Override
     public boolean test(ItemStack stack) {
-        // The empty ingredient (a blank pattern cell) takes only an empty stack.
-        return items.length == 0 ? stack.isEmpty() : Arrays.stream(items).anyMatch(choice -> stack.is(choice.getItem()));
+        return Arrays.stream(items).anyMatch(choice -> stack.is(choice.getItem()));
     }
 }

@@ -9,7 +9,6 @@ import net.minecraft.core.registries.*;
 public interface RecipeSerializer<T extends Recipe<?>> {
 
     RecipeSerializer<ShapelessRecipe> SHAPELESS_RECIPE = register("crafting_shapeless", () -> ShapelessRecipe.CODEC);
-    RecipeSerializer<ShapedRecipe> SHAPED_RECIPE = register("crafting_shaped", () -> ShapedRecipe.CODEC);
 
     MapCodec<T> codec();
 
