@@ -32,7 +32,7 @@ public class FridgeBlock extends BaseEntityBlock {
     }
 
     @Override
-    protected MapCodec<FridgeBlock> codec() {
+    protected MapCodec<? extends BaseEntityBlock> codec() {
         return CODEC;
     }
 

@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** A furnace that cooks only draverel:korean_furnace recipes. */
+/** 아궁이 블록 — draverel:korean_furnace 레시피만 굽는다. */
 public class KoreanFurnaceBlock extends AbstractFurnaceBlock {
 
     public static final MapCodec<KoreanFurnaceBlock> CODEC = simpleCodec(KoreanFurnaceBlock::new);
@@ -23,7 +23,7 @@ public class KoreanFurnaceBlock extends AbstractFurnaceBlock {
     }
 
     @Override
-    protected MapCodec<KoreanFurnaceBlock> codec() {
+    protected MapCodec<? extends AbstractFurnaceBlock> codec() {
         return CODEC;
     }
 

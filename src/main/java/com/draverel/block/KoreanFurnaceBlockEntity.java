@@ -11,7 +11,7 @@ import net.minecraft.world.inventory.FurnaceMenu;
 import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** The vanilla furnace with the Korean furnace's recipe type; its menu is the vanilla one. */
+/** 아궁이 — 바닐라 화로에 아궁이 레시피 타입을 쓴다. 메뉴는 바닐라 화로의 것이다. */
 public class KoreanFurnaceBlockEntity extends AbstractFurnaceBlockEntity {
 
     public KoreanFurnaceBlockEntity(BlockPos pos, BlockState state) {

@@ -2,6 +2,7 @@ package com.draverel.block;
 
 import com.mojang.serialization.MapCodec;
 
+import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 /** 오븐 기계 블록. */
@@ -19,7 +20,7 @@ public class OvenBlock extends MachineBlock {
     }
 
     @Override
-    protected MapCodec<OvenBlock> codec() {
+    protected MapCodec<? extends BaseEntityBlock> codec() {
         return CODEC;
     }
 }

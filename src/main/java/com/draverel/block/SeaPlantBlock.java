@@ -59,7 +59,7 @@ public abstract class SeaPlantBlock extends GrowingPlantHeadBlock {
         }
 
         @Override
-        public MapCodec<Seaweed> codec() {
+        public MapCodec<? extends GrowingPlantHeadBlock> codec() {
             return CODEC;
         }
 
@@ -79,7 +79,7 @@ public abstract class SeaPlantBlock extends GrowingPlantHeadBlock {
         }
 
         @Override
-        public MapCodec<Gim> codec() {
+        public MapCodec<? extends GrowingPlantHeadBlock> codec() {
             return CODEC;
         }
 

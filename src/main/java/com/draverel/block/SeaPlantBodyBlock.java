@@ -36,7 +36,7 @@ public abstract class SeaPlantBodyBlock extends GrowingPlantBodyBlock {
         }
 
         @Override
-        public MapCodec<Seaweed> codec() {
+        public MapCodec<? extends GrowingPlantBodyBlock> codec() {
             return CODEC;
         }
 
@@ -56,7 +56,7 @@ public abstract class SeaPlantBodyBlock extends GrowingPlantBodyBlock {
         }
 
         @Override
-        public MapCodec<Gim> codec() {
+        public MapCodec<? extends GrowingPlantBodyBlock> codec() {
             return CODEC;
         }
 

@@ -21,7 +21,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
-/** Market stall (SELL: mod food for emeralds) and seed shop (BUY: seeds and saplings for emeralds). */
+/** 시장 좌판 (SELL: 모드 음식을 에메랄드에 판다)과 씨앗 가게 (BUY: 씨앗과 묘목을 에메랄드로 산다). */
 public class TradingBlock extends BaseEntityBlock {
 
     public enum Kind { SELL, BUY }
@@ -43,7 +43,7 @@ public class TradingBlock extends BaseEntityBlock {
     }
 
     @Override
-    protected MapCodec<TradingBlock> codec() {
+    protected MapCodec<? extends BaseEntityBlock> codec() {
         return CODEC;
     }
 

@@ -16,7 +16,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** Both trading blocks' block entity: the payment slot, kept in the block, and the selected offer (data 0). */
+/** 두 거래 블록의 블록 엔티티 — 블록에 보관되는 대금 슬롯과 고른 거래 (data 0). */
 public class TradingBlockEntity extends BlockEntity implements Container {
 
     private final NonNullList<ItemStack> items = NonNullList.withSize(1, ItemStack.EMPTY);

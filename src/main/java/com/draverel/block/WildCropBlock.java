@@ -15,7 +15,7 @@ public class WildCropBlock extends BushBlock {
     }
 
     @Override
-    public MapCodec<WildCropBlock> codec() {
+    public MapCodec<? extends BushBlock> codec() {
         return CODEC;
     }
 }

@@ -15,7 +15,7 @@ public class WildMushroomBlock extends BushBlock {
     }
 
     @Override
-    public MapCodec<WildMushroomBlock> codec() {
+    public MapCodec<? extends BushBlock> codec() {
         return CODEC;
     }
 }
