@@ -15,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.CropBlock;
 import net.neoforged.neoforge.registries.DeferredItem;
 import org.junit.jupiter.api.Test;
@@ -106,5 +107,13 @@ class ModLoadTest {
         assertEquals(List.of(Component.translatable("draverel.message.cannot_chop"),
                 Component.translatable("draverel.message.need_knife")), s.player.messages);
         assertEquals("1 minecraft:dirt 1 draverel:cabbage 2 2", dirt + " " + cabbage + " " + knife.getDamageValue() + " " + s.drops().size());
+    }
+
+    @Test
+    void brokenBlocksDropTheirItem() {
+        Sandbox s = new Sandbox();
+        Block.dropResources(ModBlocks.BLENDER.get().defaultBlockState(), s.level, BlockPos.ZERO);
+        Block.dropResources(ModBlocks.SEAWEED_PLANT.get().defaultBlockState(), s.level, BlockPos.ZERO);
+        assertEquals(List.of("1 draverel:blender", "1 draverel:seaweed"), s.drops());
     }
 }
