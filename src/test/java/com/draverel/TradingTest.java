@@ -49,6 +49,16 @@ class TradingTest {
     }
 
     @Test
+    void shiftClickDropsWhatTheFullInventoryCannotHold() {
+        var m = shop(1);
+        for (int i = 0; i < 36; i++) s.player.getInventory().setItem(i, Sandbox.stack("minecraft:emerald", 64));
+        s.player.getInventory().setItem(8, Sandbox.stack("draverel:cabbage_seeds", 63));
+        m.clicked(1, 0, ClickType.QUICK_MOVE, s.player);
+        assertEquals("64 draverel:cabbage_seeds", m.getSlot(37).getItem().toString());
+        assertEquals(List.of("1 draverel:cabbage_seeds"), s.drops());
+    }
+
+    @Test
     void marketStallPaysDishesByTheirWork() {
         var m = open("draverel:market_stall", "draverel:bibimbap", 1);
         var sold = m.offers().stream().map(o -> o.cost().getItem().toString()).toList();

@@ -211,6 +211,10 @@ public class TradeMenu extends AbstractContainerMenu {
                 }
                 slot.onQuickCraft(one, before);
                 slot.onTake(player, one);
+                // The cost is paid for the whole result, so what did not fit is dropped, not cleared.
+                if (!one.isEmpty()) {
+                    player.drop(one, false);
+                }
                 slot.setByPlayer(ItemStack.EMPTY);
                 this.updateResult();
                 any = true;

@@ -4,10 +4,12 @@ package net.minecraft.world.entity.player;
 import java.util.*;
 import java.util.function.*;
 
+import net.minecraft.core.*;
 import net.minecraft.network.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
@@ -55,6 +57,13 @@ public abstract class Player extends LivingEntity {
     /** NeoForge's extension. */
     public OptionalInt openMenu(MenuProvider menu, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
         return OptionalInt.empty();
+    }
+
+    public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
+        BlockPos pos = blockPosition();
+        ItemEntity entity = new ItemEntity(level(), pos.getX() + 0.5, pos.getY() + 1.5, pos.getZ() + 0.5, stack);
+        level().addFreshEntity(entity);
+        return entity;
     }
 
     public void closeContainer() {
