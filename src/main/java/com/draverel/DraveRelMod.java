@@ -5,8 +5,6 @@ import com.draverel.worldgen.ModTreeDecorators;
 
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -56,8 +54,8 @@ public class DraveRelMod {
         // list without the component are left out of this tab.
         if (event.getTabKey() == CreativeModeTabs.FOOD_AND_DRINKS) {
             ModItems.displayOrder().stream()
-                    .filter(item -> ((Item) item.get()).components().has(DataComponents.FOOD))
-                    .forEach(item -> event.accept((ItemLike) item.get()));
+                    .filter(item -> item.get().components().has(DataComponents.FOOD))
+                    .forEach(item -> event.accept(item.get()));
         }
         // The order of these calls is the order the seeds appear in the tab.
         if (event.getTabKey() == CreativeModeTabs.NATURAL_BLOCKS) {

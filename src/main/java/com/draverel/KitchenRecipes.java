@@ -240,9 +240,9 @@ public final class KitchenRecipes {
 
     /** 두 재료 요리 레시피 등록. 주재료(input) -> 양념재료(aux) -> 결과(output) */
     private static void cookWith(String input, String aux, String output, int count) {
-        Item from = (Item) BuiltInRegistries.ITEM.get(ResourceLocation.parse(input));
-        Item with = (Item) BuiltInRegistries.ITEM.get(ResourceLocation.parse(aux));
-        Item to = (Item) BuiltInRegistries.ITEM.get(ResourceLocation.parse(output));
+        Item from = BuiltInRegistries.ITEM.get(ResourceLocation.parse(input));
+        Item with = BuiltInRegistries.ITEM.get(ResourceLocation.parse(aux));
+        Item to = BuiltInRegistries.ITEM.get(ResourceLocation.parse(output));
         // BuiltInRegistries.ITEM returns air for an unknown id, so comparing to Items.AIR detects
         // a missing item. The aux is added to SIMMER_AUX only when the whole recipe is accepted.
         if (from == Items.AIR || with == Items.AIR || to == Items.AIR) return;
@@ -252,9 +252,9 @@ public final class KitchenRecipes {
 
     /** 두 재료 버무림 레시피 등록. 주재료(input) -> 보조재료(aux) -> 결과(output) */
     private static void blendWith(String input, String aux, String output, int count) {
-        Item from = (Item) BuiltInRegistries.ITEM.get(ResourceLocation.parse(input));
-        Item with = (Item) BuiltInRegistries.ITEM.get(ResourceLocation.parse(aux));
-        Item to = (Item) BuiltInRegistries.ITEM.get(ResourceLocation.parse(output));
+        Item from = BuiltInRegistries.ITEM.get(ResourceLocation.parse(input));
+        Item with = BuiltInRegistries.ITEM.get(ResourceLocation.parse(aux));
+        Item to = BuiltInRegistries.ITEM.get(ResourceLocation.parse(output));
         if (from == Items.AIR || with == Items.AIR || to == Items.AIR) return;
         // Pairs for one main ingredient share a single inner map. A repeated main and aux
         // combination replaces the earlier result.
@@ -275,8 +275,8 @@ public final class KitchenRecipes {
     }
 
     private static void put(Map<Item, ItemStack> table, String input, String output, int count) {
-        Item from = (Item) BuiltInRegistries.ITEM.get(ResourceLocation.parse(input));
-        Item to = (Item) BuiltInRegistries.ITEM.get(ResourceLocation.parse(output));
+        Item from = BuiltInRegistries.ITEM.get(ResourceLocation.parse(input));
+        Item to = BuiltInRegistries.ITEM.get(ResourceLocation.parse(output));
         // Same air check as the pair helpers: a recipe with an unknown input or output is skipped
         // silently.
         if (from == Items.AIR || to == Items.AIR) return;

@@ -6,7 +6,6 @@ import com.draverel.block.MachineBlockEntity;
 import com.draverel.block.TradingBlockEntity;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -25,13 +24,13 @@ public class ModBlockEntities {
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<MachineBlockEntity>> MACHINE =
             BLOCK_ENTITIES.register("machine", () ->
                     BlockEntityType.Builder.of(MachineBlockEntity::new,
-                            (Block) ModBlocks.BLENDER.get(), (Block) ModBlocks.OVEN.get(),
-                            (Block) ModBlocks.DRYING_RACK.get(), (Block) ModBlocks.JANGDOK.get()
+                            ModBlocks.BLENDER.get(), ModBlocks.OVEN.get(),
+                            ModBlocks.DRYING_RACK.get(), ModBlocks.JANGDOK.get()
                     ).build(null));
 
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<FridgeBlockEntity>> FRIDGE =
             BLOCK_ENTITIES.register("fridge", () ->
-                    BlockEntityType.Builder.of(FridgeBlockEntity::new, (Block) ModBlocks.FRIDGE.get()).build(null));
+                    BlockEntityType.Builder.of(FridgeBlockEntity::new, ModBlocks.FRIDGE.get()).build(null));
 
     /**
      * Both shops share one block entity class and type.
@@ -39,10 +38,10 @@ public class ModBlockEntities {
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<TradingBlockEntity>> TRADING =
             BLOCK_ENTITIES.register("trading", () ->
                     BlockEntityType.Builder.of(TradingBlockEntity::new,
-                            (Block) ModBlocks.MARKET_STALL.get(), (Block) ModBlocks.SEED_SHOP.get()).build(null));
+                            ModBlocks.MARKET_STALL.get(), ModBlocks.SEED_SHOP.get()).build(null));
 
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<KoreanFurnaceBlockEntity>> KOREAN_FURNACE =
             BLOCK_ENTITIES.register("korean_furnace", () ->
-                    BlockEntityType.Builder.of(KoreanFurnaceBlockEntity::new, (Block) ModBlocks.KOREAN_FURNACE.get()).build(null));
+                    BlockEntityType.Builder.of(KoreanFurnaceBlockEntity::new, ModBlocks.KOREAN_FURNACE.get()).build(null));
 
 }

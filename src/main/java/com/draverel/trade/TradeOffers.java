@@ -20,7 +20,6 @@ import net.minecraft.world.item.crafting.CraftingRecipe;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.registries.DeferredItem;
 
@@ -135,10 +134,10 @@ public final class TradeOffers {
         List<TradeOffer> offers = new ArrayList<>();
         for (DeferredItem<Item> holder : ModItems.seedItems()) {
             // Cost first, result second: 1 emerald buys 2 seeds.
-            offers.add(new TradeOffer(new ItemStack(Items.EMERALD, SEED_PRICE), new ItemStack((ItemLike) holder.get(), 2)));
+            offers.add(new TradeOffer(new ItemStack(Items.EMERALD, SEED_PRICE), new ItemStack(holder.get(), 2)));
         }
         for (DeferredItem<Item> holder : ModItems.saplingItems()) {
-            offers.add(new TradeOffer(new ItemStack(Items.EMERALD, SAPLING_PRICE), new ItemStack((ItemLike) holder.get())));
+            offers.add(new TradeOffer(new ItemStack(Items.EMERALD, SAPLING_PRICE), new ItemStack(holder.get())));
         }
         return offers;
     }
