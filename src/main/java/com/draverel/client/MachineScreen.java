@@ -67,7 +67,7 @@ public class MachineScreen extends AbstractContainerScreen<MachineMenu> {
         if (prog > 0) {
             // The arrow sprite sits at v 14, just below the 14-row gauge sprite; its width grows
             // with progress, up to 24 pixels.
-            graphics.blit(bg, x + 79, y + 34, 176, 14, prog, 16);
+            graphics.blit(bg, x + 79, y + 34, 176, GAUGE_SIZE, prog, 16);
         }
     }
 

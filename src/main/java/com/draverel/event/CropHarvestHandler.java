@@ -77,8 +77,7 @@ public class CropHarvestHandler {
             return crop.isMaxAge(state) ? withAgeZero(state) : null;
         }
         if (state.getBlock() instanceof NetherWartBlock) {
-            // Age 3 is nether wart's mature stage.
-            return state.getValue(NetherWartBlock.AGE) >= 3
+            return state.getValue(NetherWartBlock.AGE) >= NetherWartBlock.MAX_AGE
                     ? state.setValue(NetherWartBlock.AGE, 0) : null;
         }
         return null;

@@ -36,7 +36,7 @@ public class TradeMenu extends AbstractContainerMenu {
      * Menu slots 2 to 37 are the 36 player slots (27 main, then 9 hotbar); the end index is
      * exclusive, and the hotbar starts at 29.
      */
-    private static final int INVENTORY_START = 2;
+    private static final int INVENTORY_START = TRADE_SLOTS;
     private static final int INVENTORY_END = 38;
 
     private final Container container;

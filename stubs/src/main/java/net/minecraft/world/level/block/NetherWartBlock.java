@@ -10,6 +10,7 @@ import net.minecraft.world.level.block.state.properties.*;
 
 public class NetherWartBlock extends BushBlock {
 
+    public static final int MAX_AGE = 3;
     public static final IntegerProperty AGE = BlockStateProperties.AGE_3;
 
     protected NetherWartBlock(BlockBehaviour.Properties properties) {
