@@ -68,13 +68,13 @@ public final class TradeOffers {
         }
 
         // Memo of top-level work per item, shared across the whole loop.
-        Map<Item, Integer> seen = new HashMap<>();
+        Map<Item, Integer> memo = new HashMap<>();
         List<TradeOffer> offers = new ArrayList<>();
         for (DeferredItem<Item> holder : ModItems.displayOrder()) {
             Item item = holder.get();
             // Every edible (has a FOOD component), minus the raw harvest items.
             if (item.components().has(DataComponents.FOOD) && !raw.contains(item)) {
-                int work = work(item, level, byResult, 0, seen);
+                int work = work(item, level, byResult, 0, memo);
                 // Examples: work 10 gives 10/4 = 2.5, rounded to 3 emeralds; work 1 gives 0.25,
                 // rounded to 0 and raised to 1; work 200 gives 50, capped at 24.
                 int price = Math.min(MAX_PRICE, Math.max(1, Math.round(work / (float) PER_EMERALD)));
@@ -92,12 +92,12 @@ public final class TradeOffers {
      * recipe's ingredients divided by its output count, or {@code source + 1} for
      * items made from a kitchen source; memoised at the top level with a depth cap.
      */
-    private static int work(Item item, Level level, Map<Item, CraftingRecipe> byResult, int depth, Map<Item, Integer> seen) {
+    private static int work(Item item, Level level, Map<Item, CraftingRecipe> byResult, int depth, Map<Item, Integer> memo) {
         if (depth >= MAX_DEPTH) {
             return 1;
         }
         // Only depth 0 reads or writes the memo; nested calls always recompute.
-        Integer cached = depth == 0 ? seen.get(item) : null;
+        Integer cached = depth == 0 ? memo.get(item) : null;
         if (cached != null) {
             return cached;
         }
@@ -110,7 +110,7 @@ public final class TradeOffers {
                 // Only the first item choice is costed. An ingredient with no choices counts as 1.
                 sum += choices.length == 0
                         ? 1
-                        : work(choices[0].getItem(), level, byResult, depth + 1, seen);
+                        : work(choices[0].getItem(), level, byResult, depth + 1, memo);
             }
             int made = Math.max(1, recipe.getResultItem(level.registryAccess()).getCount());
             // Integer division, e.g. ingredients summing 7 with 4 made gives 1; never below 1.
@@ -118,10 +118,10 @@ public final class TradeOffers {
         } else {
             Item source = KitchenRecipes.sourceOf(item);
             // Each kitchen step adds 1 to its source's work; an item with no source costs 1.
-            result = source != null ? work(source, level, byResult, depth + 1, seen) + 1 : 1;
+            result = source != null ? work(source, level, byResult, depth + 1, memo) + 1 : 1;
         }
         if (depth == 0) {
-            seen.put(item, result);
+            memo.put(item, result);
         }
         return result;
     }
