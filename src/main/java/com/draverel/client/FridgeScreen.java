@@ -46,7 +46,7 @@ public class FridgeScreen extends AbstractContainerScreen<FridgeMenu> {
         // Progress arrow, centered below the storage; its sprite sits at v 14, below the gauge's.
         int prog = menu.progressScaled(24);
         if (prog > 0) {
-            graphics.blit(TEXTURE, leftPos + 76, topPos + 72, 176, 14, prog, 16);
+            graphics.blit(TEXTURE, leftPos + 76, topPos + 72, 176, GAUGE_SIZE, prog, 16);
         }
     }
 
